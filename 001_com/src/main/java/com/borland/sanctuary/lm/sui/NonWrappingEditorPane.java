@@ -1,0 +1,22 @@
+package com.borland.sanctuary.lm.sui;
+
+import javax.swing.JTextPane;
+
+// Text pane of the InfoEditor HTML editor panel
+class NonWrappingEditorPane extends JTextPane
+{
+    NonWrappingEditorPane( InfoEditor.HtmlEditorPanel panel )
+    {
+        this.panel = panel;
+    }
+
+    /**
+     * This always returns false, so callers treat this pane as not wrapping lines.
+     */
+    public boolean isLineWrapping()
+    {
+        return false;
+    }
+
+    private final InfoEditor.HtmlEditorPanel panel;
+}

@@ -1,0 +1,8 @@
+package com.mivotro.vbroker.ProtocolEngine;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ARMarker extends org.omg.CORBA.portable.IDLEntity {
+
+}

@@ -1,0 +1,76 @@
+package org.omg.CosTrading;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public class IllegalOfferIdHelper {
+  private static TypeCode _type;
+
+  public static IllegalOfferId extract(Any any) {
+    return read(any.create_input_stream());
+  }
+
+  public String get_id() {
+    return id();
+  }
+
+  public TypeCode get_type() {
+    return type();
+  }
+
+  public static String id() {
+    return "IDL:omg.org/CosTrading/IllegalOfferId:1.0";
+  }
+
+  public static void insert(Any any, IllegalOfferId value) {
+    any.type(type());
+    write(any.create_output_stream(), value);
+  }
+
+  /**
+   * The repository id precedes the field on the wire; a mismatch throws MARSHAL before the offer
+   * id is read.
+   */
+  public static IllegalOfferId read(InputStream stream) {
+    IllegalOfferId value = new IllegalOfferId();
+    if (!stream.read_string().equals(id())) {
+      throw new MARSHAL("wrong id");
+    }
+    value.id = OfferIdHelper.read(stream);
+    return value;
+  }
+
+  public Object read_Object(InputStream stream) {
+    throw new RuntimeException(" not implemented");
+  }
+
+  public static TypeCode type() {
+    return _type;
+  }
+
+  /**
+   * Writes the id first so that read can check it.
+   */
+  public static void write(OutputStream stream, IllegalOfferId value) {
+    stream.write_string(id());
+    OfferIdHelper.write(stream, value.id);
+  }
+
+  public void write_Object(OutputStream stream, Object obj) {
+    throw new RuntimeException(" not implemented");
+  }
+
+  static {
+    ORB orb = ORB.init();
+    StructMember[] members =
+      { new StructMember("id",
+        orb.create_alias_tc(id(), "OfferId", orb.create_string_tc(0)), null) };
+
+    _type = orb.create_struct_tc(id(), "IllegalOfferId", members);
+  }
+}

@@ -1,0 +1,54 @@
+package org.omg.Messaging;
+
+import org.omg.PortableServer.POA;
+
+/**
+ * Tie for ReplyHandler; it has no operations to forward.
+ */
+public class ReplyHandlerPOATie extends ReplyHandlerPOA
+{
+	//
+	//	Member Variable
+	//
+	private ReplyHandlerOperations _delegate;
+	/**
+	 * Set by the two-argument constructor and not read here.
+	 */
+	private POA _poa;
+
+	//
+	//	constructors
+	//
+	public ReplyHandlerPOATie(ReplyHandlerOperations delegate)
+	{
+		this._delegate = delegate;
+	}
+	public ReplyHandlerPOATie(ReplyHandlerOperations delegate, POA poa)
+	{
+		this._delegate = delegate;
+		this._poa = poa;
+	}
+
+	//
+	//	get delegate
+	//
+	public ReplyHandlerOperations _delegate()
+	{
+		return this._delegate;
+	}
+	/**
+	 * The delegate is only stored and returned; no call here uses it.
+	 */
+	public void _delegate(ReplyHandlerOperations delegate)
+	{
+		this._delegate = delegate;
+	}
+	public ReplyHandler _this()
+	{
+		return ReplyHandlerHelper.narrow(_this_object());
+	}
+	public ReplyHandler _this(org.omg.CORBA.ORB orb)
+	{
+		return ReplyHandlerHelper.narrow(_this_object(orb));
+	}
+}

@@ -1,0 +1,66 @@
+package org.omg.Messaging;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.Policy;
+import org.omg.PortableServer.POA;
+
+/**
+ * Tie variant that forwards every operation to a RequestPriorityPolicyOperations delegate, so the
+ * implementation need not extend the skeleton.
+ */
+public class RequestPriorityPolicyPOATie extends RequestPriorityPolicyPOA
+{
+
+  // Constructors
+
+  private RequestPriorityPolicyOperations _delegate;
+
+  private POA _poa;
+
+  /**
+   * Leaves _poa null. If the delegate is null, every operation throws NullPointerException.
+   */
+  public RequestPriorityPolicyPOATie(RequestPriorityPolicyOperations delegate)
+  { this._delegate = delegate; }
+
+  public RequestPriorityPolicyPOATie(RequestPriorityPolicyOperations delegate, POA poa)
+  { this._delegate = delegate; this._poa = poa; }
+
+  public RequestPriorityPolicyOperations _delegate()
+  { return _delegate; }
+
+  /**
+   * Swaps the delegate, and calls made afterwards reach the new one.
+   */
+  public void _delegate(RequestPriorityPolicyOperations delegate)
+  { this._delegate = delegate; }
+
+  public RequestPriorityPolicy _this() 
+  { return RequestPriorityPolicyHelper.narrow(super._this_object()); }
+
+  public RequestPriorityPolicy _this(ORB orb) 
+  { return RequestPriorityPolicyHelper.narrow(super._this_object(orb)); }
+
+  // idl operations
+
+  // Messaging::RequestPriorityPolicy::priority_range
+  public PriorityRange priority_range (
+  )
+  { return _delegate.priority_range(); }
+
+  // CORBA::Policy::policy_type
+  public int policy_type (
+  )
+  { return _delegate.policy_type(); }
+
+  // CORBA::Policy::destroy
+  public void destroy(
+  )
+  { _delegate.destroy(); }
+
+  // CORBA::Policy::copy
+  public Policy copy(
+  )
+  { return _delegate.copy(); }
+
+}

@@ -1,0 +1,8 @@
+package org.lanvatec.idm.data.db.dbobjects;
+
+/**
+ * Declares no members.
+ */
+public class XPathExpression
+{
+}

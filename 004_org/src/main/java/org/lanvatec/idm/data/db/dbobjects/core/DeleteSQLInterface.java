@@ -1,0 +1,6 @@
+package org.lanvatec.idm.data.db.dbobjects.core;
+
+public interface DeleteSQLInterface
+{
+   String getTableName();
+}

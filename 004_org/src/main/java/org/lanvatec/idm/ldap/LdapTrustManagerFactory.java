@@ -1,0 +1,86 @@
+package org.lanvatec.idm.ldap;
+
+import com.sun.net.ssl.internal.ssl.Provider;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Security;
+import java.security.cert.CertificateException;
+
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+
+import sun.security.provider.Sun;
+
+/**
+ * Supplies trust managers, either from a given keystore file or from the JVM default trust store.
+ */
+public class LdapTrustManagerFactory
+{
+  /**
+   * Shared instance built with the default trust store when the class loads.
+   */
+  private static LdapTrustManagerFactory m_aMyTrustManagerFactory = new LdapTrustManagerFactory();
+
+  TrustManager[] tms = null;
+
+  /**
+   * Always returns the shared default trust managers, whatever instance it is called on; a
+   * keystore given to the constructor is ignored here.
+   */
+  public TrustManager[] getTrustManagers() throws NoSuchAlgorithmException, CertificateException, IOException,
+      KeyStoreException
+  {
+    return m_aMyTrustManagerFactory.getTms();
+
+  }
+
+  public LdapTrustManagerFactory(String sFile, String sPassword) throws KeyStoreException, NoSuchAlgorithmException,
+      CertificateException, IOException
+  {
+    // register the security providers
+    Security.addProvider(new Sun());
+    // Registering providers again is harmless, since addProvider does nothing when the name is
+    // already present.
+    Security.addProvider(new Provider());
+    String alg = TrustManagerFactory.getDefaultAlgorithm();
+    TrustManagerFactory tmFact = TrustManagerFactory.getInstance(alg);
+    FileInputStream fis = new FileInputStream(sFile);
+    KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
+    // A wrong password or an unreadable file throws here, and the stream is then not closed.
+    ks.load(fis, sPassword.toCharArray());
+    fis.close(); // close the file first
+    tmFact.init(ks);
+    tms = tmFact.getTrustManagers();
+  }
+
+  public TrustManager[] getTms()
+  {
+    return tms;
+  }
+
+  public LdapTrustManagerFactory()
+  {
+    try
+    {
+      TrustManagerFactory tmFact = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+      // A null keystore makes the factory use the JVM default trust store.
+      tmFact.init((KeyStore) null);
+      tms = tmFact.getTrustManagers();
+    }
+    catch (NoSuchAlgorithmException e)
+    {
+      // Checked setup failures are wrapped so the static field above can be built in an
+      // initializer.
+      throw new IllegalStateException(e);
+    }
+    catch (KeyStoreException e)
+    {
+      throw new IllegalStateException(e);
+    }
+
+  }
+}

@@ -1,0 +1,5 @@
+package org.lanvatec.idm.writer;
+
+public interface WriterThreadInterface {
+	public void setWriterInterface(WriterInterface aWriterInterface);
+}

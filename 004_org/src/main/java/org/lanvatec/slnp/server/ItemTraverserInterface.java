@@ -1,0 +1,5 @@
+package org.lanvatec.slnp.server;
+
+public interface ItemTraverserInterface {
+	public void processItem(SLNPCommandTraverser.Item aItem);
+}

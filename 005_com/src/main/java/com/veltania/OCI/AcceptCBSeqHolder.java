@@ -1,0 +1,50 @@
+package com.veltania.OCI;
+
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Holder class for : AcceptCBSeq
+ * 
+ * @see OCI::AcceptCBSeq
+ **/
+public final class AcceptCBSeqHolder
+    implements Streamable
+{
+    /**
+     * Holds the array reference itself, not a copy, and stream methods always throw MARSHAL.
+     */
+    public AcceptCB[] value;
+
+
+    public void _read(InputStream i)
+    {
+          throw new MARSHAL();
+    }
+
+    public void _write(OutputStream o)
+    {
+          throw new MARSHAL();
+    }
+
+    /**
+     * Always throws BAD_OPERATION; this holder has no TypeCode.
+     */
+    public TypeCode _type()
+    {
+          throw new BAD_OPERATION();
+    }
+
+
+    public AcceptCBSeqHolder()
+    {}
+
+    public AcceptCBSeqHolder(AcceptCB[] __arg)
+    {
+        value = __arg;
+    }
+}

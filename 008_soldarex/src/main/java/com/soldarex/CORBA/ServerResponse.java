@@ -1,0 +1,8 @@
+package com.soldarex.CORBA;
+
+/**
+ * Server Response interface
+ **/
+public interface ServerResponse extends MarshalOutputStream, Response {
+
+}
