@@ -557,6 +557,21 @@ public class Any extends org.omg.CORBA.Any
 		Type(org.omg.CORBA.TCKind.tk_Principal);
 		dos().write_Principal(p);
 	}
+
+	public java.io.Serializable extract_Value()
+	{
+		throw new org.omg.CORBA.NO_IMPLEMENT();
+	}
+
+	public void insert_Value(java.io.Serializable v)
+	{
+		throw new org.omg.CORBA.NO_IMPLEMENT();
+	}
+
+	public void insert_Value(java.io.Serializable v, org.omg.CORBA.TypeCode t)
+	{
+		throw new org.omg.CORBA.NO_IMPLEMENT();
+	}
 			
 	/**
 	 * type() comes first because it drops the buffer; writing before it would lose the bytes.

@@ -159,7 +159,7 @@ public class ERORB extends org.omg.CORBA.ORB
 	public void send_multiple_requests_oneway(org.omg.CORBA.Request[] req)
 	{
 	}
-	public void sent_multiple_requests_deferred(org.omg.CORBA.Request[] req)
+	public void send_multiple_requests_deferred(org.omg.CORBA.Request[] req)
 	{
 	}
 	public boolean poll_next_response()

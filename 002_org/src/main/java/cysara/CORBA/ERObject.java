@@ -153,6 +153,16 @@ public class ERObject extends Delegate {
 		return null;
 	}
 
+	public org.omg.CORBA.Object get_interface_def(
+			org.omg.CORBA.Object self) {
+		return null;
+	}
+
+	public String repository_id(
+			org.omg.CORBA.Object self) {
+		return null;
+	}
+
 	public org.omg.CORBA.Object duplicate(
 			org.omg.CORBA.Object self) {
 		return null;

@@ -13,7 +13,7 @@ import org.omg.CORBA.IMP_LIMIT;
 import org.omg.CORBA.INITIALIZE;
 import org.omg.CORBA.INTERNAL;
 import org.omg.CORBA.INTF_REPOS;
-import org.omg.CORBA.INVALIDTRANSACTION;
+import org.omg.CORBA.INVALID_TRANSACTION;
 import org.omg.CORBA.INV_FLAG;
 import org.omg.CORBA.INV_IDENT;
 import org.omg.CORBA.INV_OBJREF;
@@ -27,8 +27,8 @@ import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.OBJ_ADAPTER;
 import org.omg.CORBA.PERSIST_STORE;
 import org.omg.CORBA.SystemException;
-import org.omg.CORBA.TRANSACTIONREQUIRED;
-import org.omg.CORBA.TRANSACTIONROLLEDBACK;
+import org.omg.CORBA.TRANSACTION_REQUIRED;
+import org.omg.CORBA.TRANSACTION_ROLLEDBACK;
 import org.omg.CORBA.TRANSIENT;
 import org.omg.CORBA.UNKNOWN;
 
@@ -199,13 +199,13 @@ public class GIOP {
 			throw new OBJECT_NOT_EXIST(minorCodeValue, completionStatus);
 		}
 		else if( exceptionID.equals( GIOP.SE_TRANSACTIONREQUIRED)) {
-			throw new TRANSACTIONREQUIRED(minorCodeValue, completionStatus);
+			throw new TRANSACTION_REQUIRED(minorCodeValue, completionStatus);
 		}
 		else if( exceptionID.equals( GIOP.SE_TRANSACTIONROLLEDBACK)) {
-			throw new TRANSACTIONROLLEDBACK(minorCodeValue, completionStatus);
+			throw new TRANSACTION_ROLLEDBACK(minorCodeValue, completionStatus);
 		}
 		else if( exceptionID.equals( GIOP.SE_INVALIDTRANSACTION)) {
-			throw new INVALIDTRANSACTION(minorCodeValue, completionStatus);
+			throw new INVALID_TRANSACTION(minorCodeValue, completionStatus);
 		}
 		// Any name not listed above, SE_UNKNOWN included, is raised as UNKNOWN with the minor code
 		// and status still kept.
@@ -295,13 +295,13 @@ public class GIOP {
 		else if( sysE instanceof OBJECT_NOT_EXIST) {
 			s = SE_OBJECT_NOT_EXIST;
 		}
-		else if( sysE instanceof TRANSACTIONREQUIRED) {
+		else if( sysE instanceof TRANSACTION_REQUIRED) {
 			s = SE_TRANSACTIONREQUIRED;
 		}
-		else if( sysE instanceof TRANSACTIONROLLEDBACK) {
+		else if( sysE instanceof TRANSACTION_ROLLEDBACK) {
 			s = SE_TRANSACTIONROLLEDBACK;
 		}
-		else if( sysE instanceof INVALIDTRANSACTION) {
+		else if( sysE instanceof INVALID_TRANSACTION) {
 			s = SE_INVALIDTRANSACTION;
 		}
 		else {

@@ -122,7 +122,7 @@ System.out.println("host="+pb.host+" port="+pb.port);
 		IOR ior_r = null;
 		if( str.toLowerCase().startsWith(urlPrefix+"//") ) {
 			// we can't use the Java Url since it only knows the http scheme
-			String urlStr = "http"+ str.substring(urlPrefix.length());
+			String urlStr = "http:"+ str.substring(urlPrefix.length());
 			try {
 				URL url = new URL(urlStr);
 				String host = url.getHost();

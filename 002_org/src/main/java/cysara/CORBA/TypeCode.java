@@ -108,7 +108,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
     if (unionMembers != null)
       try {
         if (unionMembers != null)
-          return unionMembers[index].value ;
+          return unionMembers[index].label ;
       } catch (ArrayIndexOutOfBoundsException xc) {
       }
     throw new BadKind() ;
@@ -149,6 +149,20 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
   public org.omg.CORBA.TypeCode content_type() throws BadKind {
     throw new BadKind() ;
   }
+
+  public boolean equivalent(org.omg.CORBA.TypeCode tc) {return equal(tc) ;}
+
+  public org.omg.CORBA.TypeCode get_compact_typecode() {return this ;}
+
+  public short fixed_digits() throws BadKind {throw new BadKind() ;}
+
+  public short fixed_scale() throws BadKind {throw new BadKind() ;}
+
+  public short member_visibility(int index) throws BadKind {throw new BadKind() ;}
+
+  public short type_modifier() throws BadKind {throw new BadKind() ;}
+
+  public org.omg.CORBA.TypeCode concrete_base_type() throws BadKind {throw new BadKind() ;}
 
 
   public void write_value(OutputStream os) {
@@ -431,7 +445,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
     int l = unionMembers.length ;
     defaultCase = -1 ;
     for(int i = 0; i < l; i++)
-      if (octetType.equal(unionMembers[i].value.type())) {
+      if (octetType.equal(unionMembers[i].label.type())) {
         defaultCase = i ;
         break ;
       }
@@ -465,7 +479,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
     int l = unionMembers.length ;
     out.write_long(l) ;
     for(int i = 0; i < l; i++) {
-      unionMembers[i].value.write_value(out) ;
+      unionMembers[i].label.write_value(out) ;
       out.write_string(unionMembers[i].name) ;
       out.write_TypeCode(unionMembers[i].type) ;
     }
@@ -501,7 +515,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
     int l = unionMembers.length ;
     int use = defaultCase ;
     for(int i = 0; i< l; i++)
-      if (a.equal(unionMembers[i].value)) {
+      if (a.equal(unionMembers[i].label)) {
         use = i ;
         break ;
       }

@@ -75,9 +75,7 @@ public final class POAHelper {
     if (_type == null) {
         synchronized(TypeCode.class) {
             if (_type == null) {
-                // Needs the ORB from ORB.init() to be the vbroker ORB, or the cast throws
-                // ClassCastException.
-                _type =  ((com.mivotro.vbroker.CORBA.ORB)_orb()).create_local_interface_tc( id(), "POA" );
+                _type =  _orb().create_local_interface_tc( id(), "POA" );
             }
         }
     }

@@ -73,8 +73,7 @@ public final class POAManagerFactoryHelper {
     if (_type == null) {
         synchronized(TypeCode.class) {
             if (_type == null) {
-                // Cast throws ClassCastException if the default ORB is not the vbroker ORB.
-                _type =  ((com.mivotro.vbroker.CORBA.ORB)_orb()).create_local_interface_tc( id(), "POAManagerFactory" );
+                _type =  _orb().create_local_interface_tc( id(), "POAManagerFactory" );
             }
         }
     }

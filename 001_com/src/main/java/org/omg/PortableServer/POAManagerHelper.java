@@ -71,8 +71,7 @@ public final class POAManagerHelper {
     if (_type == null) {
         synchronized(TypeCode.class) {
             if (_type == null) {
-                // Requires the vbroker ORB; another ORB makes the cast fail.
-                _type =  ((com.mivotro.vbroker.CORBA.ORB)_orb()).create_local_interface_tc( id(), "POAManager" );
+                _type =  _orb().create_local_interface_tc( id(), "POAManager" );
             }
         }
     }

@@ -72,8 +72,7 @@ public final class RequestProcessingPolicyHelper {
     if (_type == null) {
         synchronized(TypeCode.class) {
             if (_type == null) {
-                // Casting to the vbroker ORB fails with ClassCastException under any other ORB.
-                _type =  ((com.mivotro.vbroker.CORBA.ORB)_orb()).create_local_interface_tc( id(), "RequestProcessingPolicy" );
+                _type =  _orb().create_local_interface_tc( id(), "RequestProcessingPolicy" );
             }
         }
     }

@@ -72,8 +72,7 @@ public final class ServantRetentionPolicyHelper {
     if (_type == null) {
         synchronized(TypeCode.class) {
             if (_type == null) {
-                // A default ORB other than vbroker makes this cast throw ClassCastException.
-                _type =  ((com.mivotro.vbroker.CORBA.ORB)_orb()).create_local_interface_tc( id(), "ServantRetentionPolicy" );
+                _type =  _orb().create_local_interface_tc( id(), "ServantRetentionPolicy" );
             }
         }
     }

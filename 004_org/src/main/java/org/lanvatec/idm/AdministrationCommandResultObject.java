@@ -95,7 +95,6 @@ public class AdministrationCommandResultObject implements AdministrationResultOb
 		}
 		return aVector;				
 	}
-	@Override
 	public String getXMLResult(StatusCodes statusCode) {
 		StringBuffer aStringBuffer = new StringBuffer();
 		ObjectFactory aObjectFactory = new ObjectFactory();
@@ -242,7 +241,6 @@ public class AdministrationCommandResultObject implements AdministrationResultOb
 		
 	}
 
-	@Override
 	public void addTaskResult(Long newTaskId) {
 		
 	}

@@ -348,6 +348,14 @@ public class AdministrationTaskResultObject implements
 		return(null);
 	}
 
+	/**
+	 * This method is not supported.
+	 * @return always null
+	 */
+	public Vector<StatusResult> getStatusSubXmlResult(AdministrationCommandResultObject.StatusCodes statusCode) {
+		return(null);
+	}
+
 	
 	
 	

@@ -2,9 +2,11 @@ package com.veltania.CORBA;
 
 import java.util.Vector;
 
+import org.omg.CORBA.InvalidPolicies;
+import org.omg.CORBA.LocalObject;
 import org.omg.CORBA.Policy;
 import org.omg.CORBA.PolicyManager;
-import org.omg.CORBA.PolicyManagerPackage.InvalidPolicies;
+import org.omg.CORBA.SetOverrideType;
 
 /**
  * Policy overrides kept in a Vector shared with whoever built this manager, at most one policy per
@@ -111,6 +113,24 @@ final class ORBPolicyManager_impl extends LocalObject
         // The given array replaces every override, including any duplicate types it holds, and an
         // empty array clears them all.
         copyFrom(v);
+    }
+
+    //
+    // IDL:omg.org/CORBA/PolicyManager/get_policy_overrides:1.0
+    //
+    public Policy[] get_policy_overrides(int[] ts) {
+        return ts.length == 0 ? get_all_policy_overrides() : get_specific_policy_overrides(ts);
+    }
+
+    //
+    // IDL:omg.org/CORBA/PolicyManager/set_policy_overrides:1.0
+    //
+    public void
+    set_policy_overrides(Policy[] policies, SetOverrideType set_add) throws InvalidPolicies {
+        if (set_add.value() == SetOverrideType._ADD_OVERRIDE)
+            add_policy_overrides(policies);
+        else
+            replace_all_policy_overrides(policies);
     }
 
     //

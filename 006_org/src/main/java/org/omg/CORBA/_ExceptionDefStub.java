@@ -1941,4 +1941,8 @@ public class _ExceptionDefStub
     public static final Class _opsClass = (opsClassCache == null)?
          (opsClassCache = classForName("org.omg.CORBA.ExceptionDefOperations")) :
          opsClassCache;
+
+    // Operations of the newer Container interface, which this stub's server does not offer
+    public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) { throw new NO_IMPLEMENT(); }
+    public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] base_interfaces) { throw new NO_IMPLEMENT(); }
 } // end class

@@ -4,7 +4,7 @@ package org.omg.BiDirPolicy;
  * Client stub for BidirectinalPolicy. Each call checks whether the target is colocated. If it is,
  * the stub calls the servant directly; otherwise it marshals a request through the ORB.
  */
-public class _BidirectinalPolicyStub extends org.omg.CORBA.portable.ObjectImpl implements org.omg.BiDirPolicy.BidirectinalPolicy
+public class _BidirectinalPolicyStub extends org.omg.CORBA.portable.ObjectImpl implements org.omg.BiDirPolicy.BidirectionalPolicy
 {
 
   // Constructors
@@ -163,9 +163,9 @@ public class _BidirectinalPolicyStub extends org.omg.CORBA.portable.ObjectImpl i
         org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_value",_opsClass);
         if (_so == null)
           continue;
-        // value is declared only on BidirectinalPolicyOperations, so this cast is narrower than
+        // value is declared only on BidirectionalPolicyOperations, so this cast is narrower than
         // the PolicyOperations casts used by the other methods.
-        org.omg.BiDirPolicy.BidirectinalPolicyOperations _self = (org.omg.BiDirPolicy.BidirectinalPolicyOperations) _so.servant;
+        org.omg.BiDirPolicy.BidirectionalPolicyOperations _self = (org.omg.BiDirPolicy.BidirectionalPolicyOperations) _so.servant;
         try
         {
           return _self.value();
@@ -247,5 +247,5 @@ public class _BidirectinalPolicyStub extends org.omg.CORBA.portable.ObjectImpl i
    * This is resolved once, when the class is initialized; if the named class is missing, this stub
    * class fails to load.
    */
-  public static final java.lang.Class _opsClass = bidirectinalPolicyOperationsClass != null ? bidirectinalPolicyOperationsClass : (bidirectinalPolicyOperationsClass = classForName("org.omg.BiDirPolicy.BidirectinalPolicyOperations"));
+  public static final java.lang.Class _opsClass = bidirectinalPolicyOperationsClass != null ? bidirectinalPolicyOperationsClass : (bidirectinalPolicyOperationsClass = classForName("org.omg.BiDirPolicy.BidirectionalPolicyOperations"));
 }

@@ -3,7 +3,7 @@ package org.omg.BiDirPolicy;
 /**
  * Skeletal implementation
  */
-public abstract class _BirectionalPolicyImplBase extends org.omg.CORBA.portable.ObjectImpl implements org.omg.BiDirPolicy.BirectionalPolicy, org.omg.CORBA.portable.InvokeHandler
+public abstract class _BirectionalPolicyImplBase extends org.omg.CORBA.portable.ObjectImpl implements org.omg.BiDirPolicy.BidirectionalPolicy, org.omg.CORBA.portable.InvokeHandler
 {
 
   // Constructors

@@ -4,7 +4,7 @@ package org.omg.BiDirPolicy;
  * Client stub for BirectionalPolicy. Unlike _BidirectinalPolicyStub, it never checks for a
  * colocated servant, so every call is marshaled through the ORB.
  */
-public class _BirectionalPolicyStub extends org.omg.CORBA.portable.ObjectImpl implements org.omg.BiDirPolicy.BirectionalPolicy
+public class _BirectionalPolicyStub extends org.omg.CORBA.portable.ObjectImpl implements org.omg.BiDirPolicy.BidirectionalPolicy
 {
 
   // Constructors

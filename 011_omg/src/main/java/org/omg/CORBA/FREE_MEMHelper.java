@@ -21,7 +21,7 @@ public final class FREE_MEMHelper
 	public static FREE_MEM extract(org.omg.CORBA.Any a)
 	{
 		FREE_MEMHolder h = new FREE_MEMHolder();
-		a.extract_Streamable(h);
+		h._read(a.create_input_stream());
 		return h.value;
 	}
 	/**

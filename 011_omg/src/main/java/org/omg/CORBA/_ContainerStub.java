@@ -1162,12 +1162,12 @@ public class _ContainerStub extends ObjectImpl implements Container
    * @param id java.lang.String the id.
    * @param name java.lang.String the name.
    * @param version java.lang.String the version.
-   * @param base_interfaces org.omg.CORBA.LocalInterfaceDef[] the base
+   * @param base_interfaces org.omg.CORBA.InterfaceDef[] the base
    * interfaces.
    * @return org.omg.CORBA.LocalInterfaceDef the created LocalInterfaceDef.
    */
   public LocalInterfaceDef create_local_interface(String id, String name,
-      String version, LocalInterfaceDef[] base_interfaces)
+      String version, InterfaceDef[] base_interfaces)
   {
     do
       {
@@ -1181,7 +1181,7 @@ public class _ContainerStub extends ObjectImpl implements Container
                 RepositoryIdHelper.write($out, id);
                 IdentifierHelper.write($out, name);
                 VersionSpecHelper.write($out, version);
-                LocalInterfaceDefSeqHelper.write($out, base_interfaces);
+                InterfaceDefSeqHelper.write($out, base_interfaces);
                 $in = _invoke($out);
                 LocalInterfaceDef $result = LocalInterfaceDefHelper.read($in);
                 return $result;
@@ -1378,4 +1378,6 @@ public class _ContainerStub extends ObjectImpl implements Container
    * Used to track the ContainerOperations class.
    */
   static Class containerOperationsClass;
+
+  public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) { throw new NO_IMPLEMENT(); }
 }

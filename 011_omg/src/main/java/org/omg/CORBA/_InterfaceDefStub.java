@@ -836,7 +836,7 @@ public class _InterfaceDefStub extends ObjectImpl implements InterfaceDef {
     }
 
     @Override // org.omg.CORBA.ContainerOperations
-    public LocalInterfaceDef create_local_interface(String id, String name, String version, LocalInterfaceDef[] bases) {
+    public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] bases) {
         ServantObject so = null;
         do {
             if (!_is_local()) {
@@ -846,9 +846,9 @@ public class _InterfaceDefStub extends ObjectImpl implements InterfaceDef {
                     RepositoryIdHelper.write(_output, id);
                     IdentifierHelper.write(_output, name);
                     VersionSpecHelper.write(_output, version);
-                    // The bases are LocalInterfaceDefs, marshalled with
-                    // LocalInterfaceDefSeqHelper.
-                    LocalInterfaceDefSeqHelper.write(_output, bases);
+                    // The bases are InterfaceDefs, marshalled with
+                    // InterfaceDefSeqHelper.
+                    InterfaceDefSeqHelper.write(_output, bases);
                     _input = _invoke(_output);
                     LocalInterfaceDef _result = LocalInterfaceDefHelper.read(_input);
                     return _result;
@@ -1324,4 +1324,6 @@ public class _InterfaceDefStub extends ObjectImpl implements InterfaceDef {
             throw new NoClassDefFoundError(ex.getMessage());
         }
     }
+
+  public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) { throw new NO_IMPLEMENT(); }
 }

@@ -944,4 +944,9 @@ public class _RepositoryStub extends ObjectImpl implements Repository
       }
     }
   }
+
+  public InterfaceDef create_interface(String id, String name, String version, InterfaceDef[] base_interfaces) { return create_interface(id, name, version, base_interfaces, false); }
+  public AbstractInterfaceDef create_abstract_interface(String id, String name, String version, AbstractInterfaceDef[] base_interfaces) { throw new NO_IMPLEMENT(); }
+  public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] base_interfaces) { throw new NO_IMPLEMENT(); }
+  public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) { throw new NO_IMPLEMENT(); }
 }

@@ -262,17 +262,17 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
   } // insert_reference
 
   /**
-   * The octet sequence is unmarshalled with OctetSeqHelper. No user exception is declared, so any
+   * The value is unmarshalled as a string. No user exception is declared, so any
    * the server raises becomes UNKNOWN.
    */
-  public byte[] get_value()
+  public String get_value()
   {
     while (true)
     {
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         $in = _invoke(_request("get_value", true));
-        byte $result[] = org.omg.DynamicAny.DynAnyPackage.OctetSeqHelper.read($in);
+        String $result = $in.read_string();
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex) {
         String _id = $ex.getId();
@@ -735,7 +735,7 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         $in = _invoke(_request("get_val", true));
-        java.io.Serializable $result = org.omg.CORBA.portable.ValueBaseHelper.read($in);
+        java.io.Serializable $result = org.omg.CORBA.ValueBaseHelper.read($in);
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex) {
         String _id = $ex.getId();
@@ -1416,7 +1416,7 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         org.omg.CORBA.portable.OutputStream $out = _request("insert_val", true);
-        org.omg.CORBA.portable.ValueBaseHelper.write($out, (org.omg.CORBA.portable.ValueBase)value);
+        org.omg.CORBA.ValueBaseHelper.write($out, (org.omg.CORBA.portable.ValueBase)value);
         $in = _invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -1460,4 +1460,34 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
       }
     }
   } // get_double
+
+  public boolean[] get_boolean_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_boolean_seq(boolean[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public byte[] get_octet_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_octet_seq(byte[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public char[] get_char_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_char_seq(char[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public char[] get_wchar_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_wchar_seq(char[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public double[] get_double_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_double_seq(double[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public double[] get_longdouble_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_longdouble_seq(double[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public float[] get_float_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_float_seq(float[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public int[] get_long_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_long_seq(int[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public int[] get_ulong_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_ulong_seq(int[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public long[] get_longlong_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_longlong_seq(long[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public long[] get_ulonglong_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_ulonglong_seq(long[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public short[] get_short_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_short_seq(short[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public short[] get_ushort_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_ushort_seq(short[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public double get_longdouble() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_longdouble(double value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public boolean set_value(String val) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
 } // class _DynFixedStub

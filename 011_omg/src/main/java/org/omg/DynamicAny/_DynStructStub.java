@@ -11,7 +11,7 @@ import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.RemarshalException;
 import org.omg.CORBA.portable.ValueBase;
-import org.omg.CORBA.portable.ValueBaseHelper;
+import org.omg.CORBA.ValueBaseHelper;
 import org.omg.DynamicAny.DynAnyPackage.InvalidValue;
 import org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper;
 import org.omg.DynamicAny.DynAnyPackage.TypeMismatch;
@@ -1637,4 +1637,33 @@ public class _DynStructStub extends ObjectImpl implements DynStruct
       }
     }
   }
+
+  public boolean[] get_boolean_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_boolean_seq(boolean[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public byte[] get_octet_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_octet_seq(byte[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public char[] get_char_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_char_seq(char[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public char[] get_wchar_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_wchar_seq(char[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public double[] get_double_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_double_seq(double[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public double[] get_longdouble_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_longdouble_seq(double[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public float[] get_float_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_float_seq(float[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public int[] get_long_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_long_seq(int[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public int[] get_ulong_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_ulong_seq(int[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public long[] get_longlong_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_longlong_seq(long[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public long[] get_ulonglong_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_ulonglong_seq(long[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public short[] get_short_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_short_seq(short[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public short[] get_ushort_seq() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_ushort_seq(short[] value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public double get_longdouble() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+  public void insert_longdouble(double value) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
 }

@@ -212,4 +212,6 @@ class _POAManagerStub
             throw new NoClassDefFoundError(ex.getMessage());
         }
     }
+
+  public org.omg.PortableServer.POAManagerPackage.State get_state() { throw new org.omg.CORBA.NO_IMPLEMENT(); }
 }

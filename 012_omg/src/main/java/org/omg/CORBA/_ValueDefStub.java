@@ -1748,4 +1748,12 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     // Internal stuff.
     public static final Class _opsClass = ValueDefOperations.class;
 
+
+  public ValueDef create_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, Initializer[] initializers) { throw new NO_IMPLEMENT(); }
+  public ValueBoxDef create_value_box(String id, String name, String version, IDLType original_type_def) { throw new NO_IMPLEMENT(); }
+  public ExceptionDef create_exception(String id, String name, String version, StructMember[] members) { throw new NO_IMPLEMENT(); }
+  public NativeDef create_native(String id, String name, String version) { throw new NO_IMPLEMENT(); }
+  public AbstractInterfaceDef create_abstract_interface(String id, String name, String version, AbstractInterfaceDef[] base_interfaces) { throw new NO_IMPLEMENT(); }
+  public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] base_interfaces) { throw new NO_IMPLEMENT(); }
+  public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) { throw new NO_IMPLEMENT(); }
 }

@@ -7,7 +7,7 @@ import org.omg.PortableServer.POA;
  * Tie servant: each operation is forwarded unchanged to the held delegate, so the implementation
  * does not have to extend a servant class itself.
  */
-public class POA_AttributeDef_tie extends POA_AttributeDef
+public class POA_AttributeDef_tie extends AttributeDefPOA
 {
 	/**
 	 * Every forwarding method dereferences this directly, so it must be non-null before the first

@@ -167,4 +167,23 @@ public class POA_UnionDef_tie extends POA_UnionDef
 	_delegate.id(value);
   }
   
+
+  public Contained lookup(String search_name) { return _delegate.lookup(search_name); }
+  public Contained[] contents(DefinitionKind limit_type, boolean exclude_inherited) { return _delegate.contents(limit_type, exclude_inherited); }
+  public Contained[] lookup_name(String search_name, int levels_to_search, DefinitionKind limit_type, boolean exclude_inherited) { return _delegate.lookup_name(search_name, levels_to_search, limit_type, exclude_inherited); }
+  public org.omg.CORBA.ContainerPackage.Description[] describe_contents(DefinitionKind limit_type, boolean exclude_inherited, int max_returned_objs) { return _delegate.describe_contents(limit_type, exclude_inherited, max_returned_objs); }
+  public ModuleDef create_module(String id, String name, String version) { return _delegate.create_module(id, name, version); }
+  public ConstantDef create_constant(String id, String name, String version, IDLType type, Any value) { return _delegate.create_constant(id, name, version, type, value); }
+  public StructDef create_struct(String id, String name, String version, StructMember[] members) { return _delegate.create_struct(id, name, version, members); }
+  public UnionDef create_union(String id, String name, String version, IDLType discriminator_type, UnionMember[] members) { return _delegate.create_union(id, name, version, discriminator_type, members); }
+  public EnumDef create_enum(String id, String name, String version, String[] members) { return _delegate.create_enum(id, name, version, members); }
+  public AliasDef create_alias(String id, String name, String version, IDLType original_type) { return _delegate.create_alias(id, name, version, original_type); }
+  public InterfaceDef create_interface(String id, String name, String version, InterfaceDef[] base_interfaces) { return _delegate.create_interface(id, name, version, base_interfaces); }
+  public ValueDef create_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, Initializer[] initializers) { return _delegate.create_value(id, name, version, is_custom, is_abstract, base_value, is_truncatable, abstract_base_values, supported_interfaces, initializers); }
+  public ValueBoxDef create_value_box(String id, String name, String version, IDLType original_type_def) { return _delegate.create_value_box(id, name, version, original_type_def); }
+  public ExceptionDef create_exception(String id, String name, String version, StructMember[] members) { return _delegate.create_exception(id, name, version, members); }
+  public NativeDef create_native(String id, String name, String version) { return _delegate.create_native(id, name, version); }
+  public AbstractInterfaceDef create_abstract_interface(String id, String name, String version, AbstractInterfaceDef[] base_interfaces) { return _delegate.create_abstract_interface(id, name, version, base_interfaces); }
+  public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] base_interfaces) { return _delegate.create_local_interface(id, name, version, base_interfaces); }
+  public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) { return _delegate.create_ext_value(id, name, version, is_custom, is_abstract, base_value, is_truncatable, abstract_base_values, supported_interfaces, initializers); }
 }

@@ -228,10 +228,10 @@ public class DurationFormat
             }
             else {
                 if (last == 0) {
-                    parseHours = false;
+                    parseDays = false;
                 }
                 else if (last == len - 1) {
-                    parseDays = false;
+                    parseHours = false;
                 }
                 if (parseDays) {
                     dd = Integer.parseInt(duration.substring(0, last));

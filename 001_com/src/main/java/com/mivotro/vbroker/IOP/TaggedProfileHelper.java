@@ -17,7 +17,7 @@ public final class TaggedProfileHelper
     public static TaggedProfile read(org.omg.CORBA.portable.InputStream in) {
         TaggedProfile result = new TaggedProfile();
         result.tag = in.read_ulong();
-        result.profile_data = org.omg.CORBA.OctetSequenceHelper.read(in);
+        result.profile_data = org.omg.CORBA.OctetSeqHelper.read(in);
         return result;
     }
 
@@ -25,7 +25,7 @@ public final class TaggedProfileHelper
         // Writes the fields in the same order that read expects; a null value or null profile_data
         // is not checked here.
         out.write_ulong(value.tag);
-        org.omg.CORBA.OctetSequenceHelper.write(out,value.profile_data);
+        org.omg.CORBA.OctetSeqHelper.write(out,value.profile_data);
     }
 
     public static void insert(org.omg.CORBA.Any any, TaggedProfile value) {
@@ -69,7 +69,7 @@ public final class TaggedProfileHelper
                     members[0].type = ProfileIdHelper.type();
                     members[1] = new org.omg.CORBA.StructMember();
                     members[1].name = "profile_data";
-                    members[1].type = org.omg.CORBA.OctetSequenceHelper.type();
+                    members[1].type = org.omg.CORBA.OctetSeqHelper.type();
                     _type = _orb().create_struct_tc(TaggedProfileHelper.id(), "TaggedProfile", members);
                     // The flag is reset only on normal completion; an exception while building
                     // leaves it set, so later calls get the recursive TypeCode.

@@ -1,6 +1,6 @@
 package com.mivotro.vbroker.PortableInterceptor;
 
-import org.omg.CORBA.StringSequenceHelper;
+import org.omg.CORBA.StringSeqHelper;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.StreamableValue;
 import org.omg.PortableInterceptor.ObjectReferenceTemplate;
@@ -122,7 +122,7 @@ public abstract class VisiObjectReferenceTemplate extends VisiObjectReferenceFac
 		super._read(istream);
 		m_server_id = istream.read_string();
 		m_orb_id = istream.read_string();
-		m_adapter_name = StringSequenceHelper.read(istream);
+		m_adapter_name = StringSeqHelper.read(istream);
 	}
 
 	public void _write(org.omg.CORBA.portable.OutputStream ostream) {
@@ -130,7 +130,7 @@ public abstract class VisiObjectReferenceTemplate extends VisiObjectReferenceFac
 		super._write(ostream);
 		ostream.write_string(m_server_id);
 		ostream.write_string(m_orb_id);
-		StringSequenceHelper.write(ostream, m_adapter_name);
+		StringSeqHelper.write(ostream, m_adapter_name);
 	}
 
 	/**

@@ -2,10 +2,10 @@ package com.mivotro.vbroker.extension;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.OctetSequenceHelper;
+import org.omg.CORBA.OctetSeqHelper;
 import org.omg.CORBA.ReferenceDataHelper;
 import org.omg.CORBA.RepositoryIdHelper;
-import org.omg.CORBA.StringSequenceHelper;
+import org.omg.CORBA.StringSeqHelper;
 import org.omg.CORBA.StructMember;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
@@ -24,22 +24,22 @@ public final class CreationImplDefHelper
 	CreationImplDef _creationimpldef = new CreationImplDef();
 	_creationimpldef.repository_id = in.read_string();
 	_creationimpldef.object_name = in.read_string();
-	_creationimpldef.id = OctetSequenceHelper.read(in);
+	_creationimpldef.id = OctetSeqHelper.read(in);
 	_creationimpldef.path_name = in.read_string();
 	_creationimpldef.activation_policy = PolicyHelper.read(in);
-	_creationimpldef.args = StringSequenceHelper.read(in);
-	_creationimpldef.env = StringSequenceHelper.read(in);
+	_creationimpldef.args = StringSeqHelper.read(in);
+	_creationimpldef.env = StringSeqHelper.read(in);
 	return _creationimpldef;
     }
 
     public static void write(OutputStream out, CreationImplDef s) {
 	out.write_string(s.repository_id);
 	out.write_string(s.object_name);
-	OctetSequenceHelper.write(out,s.id);
+	OctetSeqHelper.write(out,s.id);
 	out.write_string(s.path_name);
 	PolicyHelper.write(out,s.activation_policy);
-	StringSequenceHelper.write(out,s.args);
-	StringSequenceHelper.write(out,s.env);
+	StringSeqHelper.write(out,s.args);
+	StringSeqHelper.write(out,s.env);
     }
 
     public static void insert(Any _any, CreationImplDef s) {
@@ -68,11 +68,11 @@ public final class CreationImplDefHelper
 		StructMember[] _members = {
 			new StructMember("repository_id",RepositoryIdHelper.type(),null),
 			new StructMember("object_name",_orb().get_primitive_tc(TCKind.tk_string),null),
-			new StructMember("",ReferenceDataHelper.type(),null),
+			new StructMember("id",ReferenceDataHelper.type(),null),
 			new StructMember("path_name",_orb().get_primitive_tc(TCKind.tk_string),null),
 			new StructMember("activation_policy",PolicyHelper.type(),null),
-			new StructMember("args",StringSequenceHelper.type(),null),
-			new StructMember("env",StringSequenceHelper.type(),null)
+			new StructMember("args",StringSeqHelper.type(),null),
+			new StructMember("env",StringSeqHelper.type(),null)
 	    };
 		_type = _orb().create_struct_tc(id(),"CreationImplDef",_members);
 		_initializing = false;

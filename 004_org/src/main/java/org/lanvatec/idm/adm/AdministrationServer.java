@@ -1,6 +1,6 @@
 package org.lanvatec.idm.adm;
 
-import com.sun.org.apache.xerces.internal.parsers.DOMParser;
+import org.apache.xerces.parsers.DOMParser;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -112,19 +112,19 @@ public class AdministrationServer implements Runnable
 		{
 		}
 
-		if( iTestPort == -1 )
+		try
 		{
-			try
-			{
-				m_aProperties = m_aDBInterface.getAdministrationProperties();
+			m_aProperties = m_aDBInterface.getAdministrationProperties();
 
+			m_bUseTheCrypting = m_aProperties.getCrypting();
+
+			if( iTestPort == -1 )
+			{
 				iTestPort = Integer.parseInt( m_aProperties.getPort() );
-
-				m_bUseTheCrypting = m_aProperties.getCrypting();
 			}
-			catch( Throwable t )
-			{
-			}
+		}
+		catch( Throwable t )
+		{
 		}
 		if( m_iPort != iTestPort && iTestPort > 1024 )
 		{
@@ -163,7 +163,10 @@ public class AdministrationServer implements Runnable
 			{
 				try
 				{
-					m_aServerSocket.close();
+					if( m_aServerSocket != null )
+					{
+						m_aServerSocket.close();
+					}
 				}
 				catch( IOException e )
 				{

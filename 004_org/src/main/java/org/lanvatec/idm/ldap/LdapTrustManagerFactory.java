@@ -1,19 +1,14 @@
 package org.lanvatec.idm.ldap;
 
-import com.sun.net.ssl.internal.ssl.Provider;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
-import java.security.Security;
 import java.security.cert.CertificateException;
 
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
-
-import sun.security.provider.Sun;
 
 /**
  * Supplies trust managers, either from a given keystore file or from the JVM default trust store.
@@ -41,11 +36,6 @@ public class LdapTrustManagerFactory
   public LdapTrustManagerFactory(String sFile, String sPassword) throws KeyStoreException, NoSuchAlgorithmException,
       CertificateException, IOException
   {
-    // register the security providers
-    Security.addProvider(new Sun());
-    // Registering providers again is harmless, since addProvider does nothing when the name is
-    // already present.
-    Security.addProvider(new Provider());
     String alg = TrustManagerFactory.getDefaultAlgorithm();
     TrustManagerFactory tmFact = TrustManagerFactory.getInstance(alg);
     FileInputStream fis = new FileInputStream(sFile);

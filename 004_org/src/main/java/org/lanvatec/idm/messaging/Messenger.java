@@ -1,6 +1,6 @@
 package org.lanvatec.idm.messaging;
 
-import com.sun.org.apache.xerces.internal.parsers.DOMParser;
+import org.apache.xerces.parsers.DOMParser;
 
 import java.io.FileInputStream;
 import java.io.InputStream;

@@ -1,20 +1,15 @@
 package org.lanvatec.idm.ssl;
 
-import com.sun.net.ssl.internal.ssl.Provider;
-
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.security.SecureRandom;
-import java.security.Security;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLServerSocketFactory;
 
 import org.apache.log4j.Logger;
-
-import sun.security.provider.Sun;
 
 /**
  * Server socket factory whose client-certificate requirement is switched on by naming a trust
@@ -33,10 +28,6 @@ public class IdmServerSocketFactory extends SSLServerSocketFactory {
 	  }
 	  
 	  try {
-		  // Both providers are registered before the lookup because the context is requested from
-		  // "SunJSSE" by name.
-		  Security.addProvider(new Sun());
-		  Security.addProvider(new Provider());
 		  SSLContext sslcontext = SSLContext.getInstance("TLS", "SunJSSE");
 		  // A null array from either helper lets the context use its default managers for that
 		  // side.

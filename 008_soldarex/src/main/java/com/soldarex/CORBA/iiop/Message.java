@@ -40,6 +40,10 @@ public class Message {
     public static final int GIOPLocateReply = 4;
     public static final int GIOPCloseConnection = 5;
     public static final int GIOPMessageError = 6;
+    // the names the callers use
+    public static final int REQUEST = GIOPRequest, REPLY = GIOPReply, CANCEL_REQUEST = GIOPCancelRequest,
+        LOCATE_REQUEST = GIOPLocateRequest, LOCATE_REPLY = GIOPLocateReply,
+        CLOSE_CONNECTION = GIOPCloseConnection, MESSAGE_ERROR = GIOPMessageError;
     public static final int GIOPLocateReplyUnknownObject = 0;
     public static final int GIOPLocateReplyObjectHere = 1;
     public static final int GIOPLocateReplyObjectForward = 2;

@@ -1,6 +1,6 @@
 package com.valrovio.vbroker.CORBA;
 
-import com.valrovio.vbroker.GIOP.RequestHeader;
+import org.omg.GIOP.RequestHeader_1_0;
 
 import org.omg.CORBA.portable.OutputStream;
 
@@ -22,8 +22,8 @@ public abstract class GiopOutputStream
     //
     // Access our Messages.
     //
-    public abstract RequestHeader request();
-    public abstract void request(RequestHeader request);
+    public abstract RequestHeader_1_0 request();
+    public abstract void request(RequestHeader_1_0 request);
 
     //
     // Accessor for the stream offset.

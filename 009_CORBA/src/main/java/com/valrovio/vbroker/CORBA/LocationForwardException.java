@@ -1,6 +1,6 @@
 package com.valrovio.vbroker.CORBA;
 
-import com.valrovio.vbroker.IOP.IOR;
+import org.omg.IOP.IOR;
 
 public class LocationForwardException extends RuntimeException
 {

@@ -30,13 +30,17 @@ import org.lanvatec.idm.data.db.dbobjects.core.UpdateSqlCommand;
 public abstract class DBConnection {
 
     /**
-     * Only the exact Sybase driver class name selects the Sybase subclass. Any other name,
-     * including null, gets the Oracle variant.
+     * Only the exact Sybase driver class name selects the Sybase subclass, and the PostgreSQL
+     * driver name the plain connection with its serial tables. Any other name, including null,
+     * gets the Oracle variant.
      */
     public static DBConnection createConnection(String sDriverName, String sUser, String sPasswd, Object[] aParameters) {
         DBConnection dbcon = null;
         if ("com.sybase.jdbc2.jdbc.SybDriver".equals(sDriverName)) {
             dbcon = new DBConnection_SYB(sDriverName, sUser, sPasswd, aParameters);
+        } else if ("org.postgresql.Driver".equals(sDriverName)) {
+            dbcon = new DBConnection(sDriverName, sUser, sPasswd, aParameters) {
+            };
         } else {
             dbcon = new DBConnection_ORA(sDriverName, sUser, sPasswd, aParameters);
         }
@@ -84,6 +88,17 @@ public abstract class DBConnection {
                 m_aDBConnectionException = new DBConnectionException(DBErrors.CONNECTION,
                         "Error Connecting to " + m_aObjects.toString(), t);
             }
+        } else if ("org.postgresql.Driver".equals(m_sDriverName)) {
+            try {
+                // Uses slots 0 to 2 as host, port and database. The callers commit every
+                // statement themselves, which this driver allows only with autocommit off.
+                sUrl = MessageFormat.format("jdbc:postgresql://{0}:{1}/{2}", m_aObjects);
+                m_oConn1 = DriverManager.getConnection(sUrl, m_sUser, m_sPassword);
+                m_oConn1.setAutoCommit(false);
+            } catch (Throwable t) {
+                m_aDBConnectionException = new DBConnectionException(DBErrors.CONNECTION,
+                        "Error Connecting to " + m_aObjects.toString(), t);
+            }
         } else {
             try {
                 // Uses slots 3 and 4 (user, password), 0 and 1 (host, port) and 5 (sid).
@@ -97,11 +112,12 @@ public abstract class DBConnection {
     }
 
     /**
-     * The old connection is closed before a new one is opened. The cached Statement is not reset,
-     * so it still belongs to the closed connection.
+     * The old connection is closed before a new one is opened. The cached Statement belongs to
+     * the closed connection, so it is dropped and made anew on the next use.
      */
     public void reinitConection() {
         shutdown();
+        m_oStmt = null;
         initConnection();
     }
 

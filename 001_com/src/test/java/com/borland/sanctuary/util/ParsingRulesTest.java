@@ -1,0 +1,37 @@
+package com.borland.sanctuary.util;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ParsingRulesTest {
+
+    @Test
+    public void parserGivesMinusOneOrTheDefaultOnBadInput() {
+        assertEquals(-1, Parser.parseInt("x"));
+        assertEquals(-1L, Parser.parseLong(null));
+        assertEquals(5, Parser.parseIntOr("-1", 5));
+        assertEquals(7L, Parser.parseLongOr("7", 5));
+    }
+
+    @Test
+    public void parseDurationReadsDaysAndHours() {
+        long d = DurationFormat.ONE_DAY;
+        long h = DurationFormat.ONE_HOUR;
+        assertEquals(2 * d + 3 * h, DurationFormat.parseDuration("2:3", ':'));
+        assertEquals(2 * d, DurationFormat.parseDuration("2", ':'));
+        assertEquals(3 * h, DurationFormat.parseDuration(":3", ':'));
+        assertEquals(2 * d, DurationFormat.parseDuration("2:", ':'));
+        assertEquals(-1, DurationFormat.parseDuration(":", ':'));
+        assertEquals(-1, DurationFormat.parseDuration("", ':'));
+        assertEquals(-1, DurationFormat.parseDuration("a:3", ':'));
+    }
+
+    @Test
+    public void formatSplitsUnitsAndFoldsMaskedOnes() {
+        assertEquals("1:1:1:1", DurationFormat.format(90061001L, DurationFormat.DHMS,
+                DurationFormat.ORD_DESC, DurationFormat.FMT_TINY));
+        assertEquals("0:26", DurationFormat.format(26 * DurationFormat.ONE_HOUR,
+                DurationFormat.HOURS | DurationFormat.MINUTES, DurationFormat.ORD_ASC, DurationFormat.FMT_TINY));
+    }
+}

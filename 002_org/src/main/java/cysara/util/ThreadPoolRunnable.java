@@ -1,0 +1,5 @@
+package cysara.util;
+
+public interface ThreadPoolRunnable extends Runnable
+{
+}
