@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Creates the PostgreSQL role "idm" (password idm) and a database owned by it, given as $1 (default
-# idm). With --load, the schema and the settings of a local run are loaded into it.
+# idm). With --load, its tables are made anew from the schema and the settings of a local run.
 # Runs as root or as the postgres user, against the local server.
 set -euo pipefail
 db=${1:-idm}
@@ -11,6 +11,7 @@ as_pg psql -qtc "SELECT 1 FROM pg_roles WHERE rolname='idm'" | grep -q 1 \
 as_pg psql -qtc "SELECT 1 FROM pg_database WHERE datname='$db'" | grep -q 1 \
   || as_pg psql -qc "CREATE DATABASE $db OWNER idm"
 if [ "${2:-}" = --load ]; then
-  export PGPASSWORD=idm
-  psql -q -h localhost -U idm -d "$db" -v ON_ERROR_STOP=1 -f "$here/idm_schema.sql" -f "$here/idm_settings.sql"
+  export PGPASSWORD=idm PGOPTIONS='-c client_min_messages=warning'
+  psql -q -h localhost -U idm -d "$db" -v ON_ERROR_STOP=1 -c 'DROP SCHEMA public CASCADE' -c 'CREATE SCHEMA public' \
+    -f "$here/idm_schema.sql" -f "$here/idm_settings.sql"
 fi

@@ -35,7 +35,7 @@ public class OfferHelper {
             .create_struct_tc(id(), "Offer",
                     new StructMember[]{
                         new StructMember("reference",
-                        ORB.init().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "org.omg.CORBA.Object"),
+                        ORB.init().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"),
                         null),
                         new StructMember("properties",
                         ORB.init().create_alias_tc(id(), "PropertySeq",

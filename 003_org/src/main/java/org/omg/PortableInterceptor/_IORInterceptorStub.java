@@ -66,6 +66,34 @@ public class _IORInterceptorStub extends ObjectImpl implements
 
 	
 
+	public void destroy() {
+		while (!_is_local()) {
+			InputStream _in = null;
+			try {
+				OutputStream _out = _request("destroy", true);
+				_in = _invoke(_out);
+				return;
+			} catch (RemarshalException remarshalexception) {
+				// remarshal: try again
+			} catch (ApplicationException applicationexception) {
+				String s = applicationexception.getId();
+				throw new RuntimeException((new StringBuffer()).append(
+						"Unexpected exception ").append(s).toString());
+			} finally {
+				_releaseReply(_in);
+			}
+		}
+		ServantObject _so = _servant_preinvoke("destroy", _opsClass);
+		if (_so == null)
+			throw new UNKNOWN("local invocations not supported!");
+		IORInterceptorOperations _localServant = (IORInterceptorOperations) _so.servant;
+		try {
+			_localServant.destroy();
+		} finally {
+			_servant_postinvoke(_so);
+		}
+	}
+
 	/**
 	 * Releases the ORB's hold on the reference when the stub is collected.
 	 */

@@ -80,6 +80,44 @@ public class _InterceptorStub extends ObjectImpl implements Interceptor {
         return __result;
 	}
 
+	public void destroy() {
+		while(!_is_local())
+        {
+            InputStream _in = null;
+            try
+            {
+                OutputStream _out = _request("destroy", true);
+                _in = _invoke(_out);
+                return;
+            }
+            catch(RemarshalException _exception)
+            {
+                // remarshal: try again
+            }
+            catch(ApplicationException _exception)
+            {
+                String _exception_id = _exception.getId();
+                throw new RuntimeException((new StringBuffer()).append("Unexpected exception ").append(_exception_id).toString());
+            }
+            finally
+            {
+                _releaseReply(_in);
+            }
+        }
+        ServantObject _so = _servant_preinvoke("destroy", _opsClass);
+        if(_so == null)
+            throw new UNKNOWN("local invocations not supported!");
+        InterceptorOperations _localServant = (InterceptorOperations)_so.servant;
+        try
+        {
+            _localServant.destroy();
+        }
+        finally
+        {
+            _servant_postinvoke(_so);
+        }
+	}
+
     public static final Class _opsClass;
 
     static Class class$org$omg$PortableInterceptor$InterceptorOperations;

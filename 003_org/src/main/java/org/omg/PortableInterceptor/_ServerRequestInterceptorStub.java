@@ -229,6 +229,39 @@ public class _ServerRequestInterceptorStub extends ObjectImpl implements ServerR
         }
     }
 
+    public void destroy()
+    {
+        while( !(_is_local()) ) {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request( "destroy", true  );
+                $in = _invoke( $out );
+                return;
+            }
+            catch( org.omg.CORBA.portable.RemarshalException $ex ) {}
+            catch( org.omg.CORBA.portable.ApplicationException $ex ) {
+                String $id = $ex.getId();
+                throw new java.lang.RuntimeException( "Unexpected exception " + $id );
+            }
+            finally {
+                _releaseReply( $in );
+            }
+        }
+        org.omg.CORBA.portable.ServantObject $so =
+            _servant_preinvoke( "destroy", _opsClass );
+        if( $so == null ) {
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        }
+        org.omg.PortableInterceptor.ServerRequestInterceptorOperations $self =
+            (org.omg.PortableInterceptor.ServerRequestInterceptorOperations)$so.servant;
+        try {
+            $self.destroy();
+        }
+        finally {
+            _servant_postinvoke($so);
+        }
+    }
+
     public void send_reply( ServerRequestInfo ri )
     {
         // send_reply declares no user exceptions, so even a ForwardRequest id from the remote side

@@ -21,7 +21,7 @@ public class ForwardRequestHelper
                 new StructMember[] 
                 {
                     new StructMember("forward_reference", 
-                            ORB.init().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "org.omg.CORBA.Object"), 
+                            ORB.init().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"), 
                             null),
                 }
         );

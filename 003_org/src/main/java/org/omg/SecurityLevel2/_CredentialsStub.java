@@ -10,7 +10,7 @@ import org.omg.Security.CommunicationDirection;
 import org.omg.Security.InvocationCredentialsType;
 import org.omg.Security.SecAttribute;
 import org.omg.Security.SecurityFeature;
-import org.omg.Security.UtcTHolder;
+import org.omg.TimeBase.UtcTHolder;
 
 /**
  * Local-only stub. With no colocated servant each call ends in UNKNOWN. Every servant call sits in

@@ -9,7 +9,7 @@ import org.omg.Security.DelegationState;
 import org.omg.Security.InvocationCredentialsType;
 import org.omg.Security.SecAttribute;
 import org.omg.Security.SecurityFeature;
-import org.omg.Security.UtcTHolder;
+import org.omg.TimeBase.UtcTHolder;
 
 /**
  * Stub that serves every call only through a servant in the same process. Whenever

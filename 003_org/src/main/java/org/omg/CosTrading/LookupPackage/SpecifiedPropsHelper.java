@@ -52,13 +52,15 @@ public class SpecifiedPropsHelper
 		case org.omg.CosTrading.LookupPackage.HowManyProps._all :
 			// all and none carry only a short placeholder, which must still be consumed to stay in
 			// step with write.
-			result.all_dummy( in.read_short() );
+			in.read_short();
+			result.__default( disc );
 			break;
 		case org.omg.CosTrading.LookupPackage.HowManyProps._some :
 			result.prop_names( org.omg.CosTrading.PropertyNameSeqHelper.read( in ) );
 			break;
 		case org.omg.CosTrading.LookupPackage.HowManyProps._none :
-			result.none_dummy( in.read_short() );
+			in.read_short();
+			result.__default( disc );
 			break;
 		// A discriminator outside the three cases reads no branch data.
 		default :
@@ -82,13 +84,13 @@ public class SpecifiedPropsHelper
 			Any any = ORB.init().create_any();
 			// Branch labels use the enum ordinals all=2, some=1, none=0, and the placeholder
 			// branches are shorts, matching read_short.
-			any.insert_long( 2 );
+			HowManyPropsHelper.insert( any, HowManyProps.all );
 			members[ 0 ] = new UnionMember( "all_dummy", any, ORB.init().get_primitive_tc( TCKind.from_int( 2 ) ), null );
 			Any any0 = ORB.init().create_any();
-			any0.insert_long( 1 );
+			HowManyPropsHelper.insert( any0, HowManyProps.some );
 			members[ 1 ] = new UnionMember( "prop_names", any0, ORB.init().create_alias_tc( id(), "PropertyNameSeq", ORB.init().create_sequence_tc( 0, ORB.init().create_alias_tc( id(), "PropertyName", ORB.init().create_alias_tc( id(), "Istring", ORB.init().create_string_tc( 0 ) ) ) ) ), null );
 			Any any1 = ORB.init().create_any();
-			any1.insert_long( 0 );
+			HowManyPropsHelper.insert( any1, HowManyProps.none );
 			members[ 2 ] = new UnionMember( "none_dummy", any1, ORB.init().get_primitive_tc( TCKind.from_int( 2 ) ), null );
 			// The discriminator enum repeats the HowManyProps id and member order; both must
 			// change together.
@@ -105,7 +107,7 @@ public class SpecifiedPropsHelper
 		switch( s.discriminator().value() )
 		{
 		case org.omg.CosTrading.LookupPackage.HowManyProps._all :
-			out.write_short( s.all_dummy() );
+			out.write_short( (short) 0 );
 			break;
 
 		case org.omg.CosTrading.LookupPackage.HowManyProps._some :
@@ -113,7 +115,7 @@ public class SpecifiedPropsHelper
 			break;
 
 		case org.omg.CosTrading.LookupPackage.HowManyProps._none :
-			out.write_short( s.none_dummy() );
+			out.write_short( (short) 0 );
 			break;
 		}
 	}

@@ -87,7 +87,7 @@ public class OfferInfoHelper {
             StructMember[] _members = new StructMember [3];
 
             // The reference is typed as a plain CORBA Object, so any object reference fits.
-            _members[0] = new StructMember ("reference", ORB.init ().create_interface_tc ("IDL:omg.org/CORBA/Object:1.0", "org.omg.CORBA.Object"), null);
+            _members[0] = new StructMember ("reference", ORB.init ().create_interface_tc ("IDL:omg.org/CORBA/Object:1.0", "Object"), null);
             // Bound 0 on the string type code means the name has no length limit.
             _members[1] = new StructMember ("type",
                     ORB.init().create_alias_tc(id(), "ServiceTypeName",

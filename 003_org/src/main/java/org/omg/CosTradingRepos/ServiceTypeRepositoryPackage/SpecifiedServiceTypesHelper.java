@@ -42,7 +42,7 @@ public class SpecifiedServiceTypesHelper
             org.omg.CORBA.Any any = org.omg.CORBA.ORB.init().create_any();
             // Label 1 is the position of since in the ListOption enum TypeCode below, so
             // incarnation belongs to the since branch. The all branch has no member.
-            any.insert_long( 1 );
+            ListOptionHelper.insert( any, ListOption.since );
             members[0] = new org.omg.CORBA.UnionMember(
                 "incarnation",
                 any, 

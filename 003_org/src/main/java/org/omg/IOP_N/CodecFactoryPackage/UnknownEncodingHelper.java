@@ -19,7 +19,7 @@ public class UnknownEncodingHelper
 	*
 	* Extract an UnknownEncoding instance from an Any
 	*/
-	public static org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding extract(org.omg.CORBA.Any any)
+	public static org.omg.IOP.CodecFactoryPackage.UnknownEncoding extract(org.omg.CORBA.Any any)
 	{
 		// The stream is read from the start, so the Any must have been filled by insert or hold
 		// the same encoding; read checks the id first.
@@ -53,7 +53,7 @@ public class UnknownEncodingHelper
 	*
 	* Insert a static UnknownEncoding into an Any
 	*/
-	public static void insert(org.omg.CORBA.Any any, org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding obj)
+	public static void insert(org.omg.CORBA.Any any, org.omg.IOP.CodecFactoryPackage.UnknownEncoding obj)
 	{
 		// The type is set before writing so the Any's TypeCode matches the bytes written next.
 		any.type(type());
@@ -63,10 +63,10 @@ public class UnknownEncodingHelper
 	*
 	* Read an UnknownEncoding from an input stream
 	*/
-	public static org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding read(org.omg.CORBA.portable.InputStream istream)
+	public static org.omg.IOP.CodecFactoryPackage.UnknownEncoding read(org.omg.CORBA.portable.InputStream istream)
 	{
 		// The exception has no fields, so the repository id is the only content on the wire.
-		org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding new_one = new org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding();
+		org.omg.IOP.CodecFactoryPackage.UnknownEncoding new_one = new org.omg.IOP.CodecFactoryPackage.UnknownEncoding();
 		String id = istream.read_string();
 		// A different id means the stream holds another exception; MARSHAL is thrown rather than
 		// an empty instance returned.
@@ -93,7 +93,7 @@ public class UnknownEncodingHelper
 	*
 	* Write an UnknownEncoding into an OutputStream
 	*/
-	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding value)
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP.CodecFactoryPackage.UnknownEncoding value)
 	{
 		// Only the repository id is written, and read expects exactly that string back; value is
 		// never read, so null is accepted.

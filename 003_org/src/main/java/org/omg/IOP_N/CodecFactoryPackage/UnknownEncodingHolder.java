@@ -11,7 +11,7 @@ public final class UnknownEncodingHolder
 	*
 	* Public UnknownEncoding Instance variable.
 	*/
-	public org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding value;
+	public org.omg.IOP.CodecFactoryPackage.UnknownEncoding value;
 	/**
 	*
 	* Default constructor
@@ -23,7 +23,7 @@ public final class UnknownEncodingHolder
 	*
 	* Construct a UnknownEncodingHolder from an UnknownEncoding value
 	*/
-	public UnknownEncodingHolder(org.omg.IOP_N.CodecFactoryPackage.UnknownEncoding obj)
+	public UnknownEncodingHolder(org.omg.IOP.CodecFactoryPackage.UnknownEncoding obj)
 	{
 		this.value = obj;
 	}

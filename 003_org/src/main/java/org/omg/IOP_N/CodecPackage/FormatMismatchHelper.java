@@ -19,7 +19,7 @@ public class FormatMismatchHelper
 	*
 	* Extract an FormatMismatch instance from an Any
 	*/
-	public static org.omg.IOP_N.CodecPackage.FormatMismatch extract(org.omg.CORBA.Any any)
+	public static org.omg.IOP.CodecPackage.FormatMismatch extract(org.omg.CORBA.Any any)
 	{
 		// The Any is read from its start, and the id check in read rejects other contents.
 		return read(any.create_input_stream());
@@ -52,7 +52,7 @@ public class FormatMismatchHelper
 	*
 	* Insert a static FormatMismatch into an Any
 	*/
-	public static void insert(org.omg.CORBA.Any any, org.omg.IOP_N.CodecPackage.FormatMismatch obj)
+	public static void insert(org.omg.CORBA.Any any, org.omg.IOP.CodecPackage.FormatMismatch obj)
 	{
 		// The TypeCode is set first so the Any describes the bytes written by write.
 		any.type(type());
@@ -62,10 +62,10 @@ public class FormatMismatchHelper
 	*
 	* Read an FormatMismatch from an input stream
 	*/
-	public static org.omg.IOP_N.CodecPackage.FormatMismatch read(org.omg.CORBA.portable.InputStream istream)
+	public static org.omg.IOP.CodecPackage.FormatMismatch read(org.omg.CORBA.portable.InputStream istream)
 	{
 		// FormatMismatch has no fields; only the repository id travels on the wire.
-		org.omg.IOP_N.CodecPackage.FormatMismatch new_one = new org.omg.IOP_N.CodecPackage.FormatMismatch();
+		org.omg.IOP.CodecPackage.FormatMismatch new_one = new org.omg.IOP.CodecPackage.FormatMismatch();
 		String id = istream.read_string();
 		// Any other id means the stream holds a different exception, so MARSHAL is thrown.
 		if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id");
@@ -91,7 +91,7 @@ public class FormatMismatchHelper
 	*
 	* Write an FormatMismatch into an OutputStream
 	*/
-	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP_N.CodecPackage.FormatMismatch value)
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP.CodecPackage.FormatMismatch value)
 	{
 		// Only the id is written; the value argument is unused, so null is accepted.
 		ostream.write_string(id());

@@ -11,7 +11,7 @@ public final class FormatMismatchHolder
 	*
 	* Public FormatMismatch Instance variable.
 	*/
-	public org.omg.IOP_N.CodecPackage.FormatMismatch value;
+	public org.omg.IOP.CodecPackage.FormatMismatch value;
 	/**
 	*
 	* Default constructor
@@ -23,7 +23,7 @@ public final class FormatMismatchHolder
 	*
 	* Construct a FormatMismatchHolder from an FormatMismatch value
 	*/
-	public FormatMismatchHolder(org.omg.IOP_N.CodecPackage.FormatMismatch obj)
+	public FormatMismatchHolder(org.omg.IOP.CodecPackage.FormatMismatch obj)
 	{
 		this.value = obj;
 	}

@@ -19,7 +19,7 @@ public class InvalidTypeForEncodingHelper
 	*
 	* Extract an InvalidTypeForEncoding instance from an Any
 	*/
-	public static org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding extract(org.omg.CORBA.Any any)
+	public static org.omg.IOP.CodecPackage.InvalidTypeForEncoding extract(org.omg.CORBA.Any any)
 	{
 		// Reading starts at the Any's beginning; read rejects contents whose id does not match.
 		return read(any.create_input_stream());
@@ -52,7 +52,7 @@ public class InvalidTypeForEncodingHelper
 	*
 	* Insert a static InvalidTypeForEncoding into an Any
 	*/
-	public static void insert(org.omg.CORBA.Any any, org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding obj)
+	public static void insert(org.omg.CORBA.Any any, org.omg.IOP.CodecPackage.InvalidTypeForEncoding obj)
 	{
 		// Setting the type before writing keeps the Any's TypeCode and contents consistent.
 		any.type(type());
@@ -62,10 +62,10 @@ public class InvalidTypeForEncodingHelper
 	*
 	* Read an InvalidTypeForEncoding from an input stream
 	*/
-	public static org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding read(org.omg.CORBA.portable.InputStream istream)
+	public static org.omg.IOP.CodecPackage.InvalidTypeForEncoding read(org.omg.CORBA.portable.InputStream istream)
 	{
 		// InvalidTypeForEncoding carries no members, so the id is the whole encoding.
-		org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding new_one = new org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding();
+		org.omg.IOP.CodecPackage.InvalidTypeForEncoding new_one = new org.omg.IOP.CodecPackage.InvalidTypeForEncoding();
 		String id = istream.read_string();
 		// A mismatched id means another exception is in the stream, and MARSHAL is thrown instead
 		// of returning a blank instance.
@@ -92,7 +92,7 @@ public class InvalidTypeForEncodingHelper
 	*
 	* Write an InvalidTypeForEncoding into an OutputStream
 	*/
-	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding value)
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP.CodecPackage.InvalidTypeForEncoding value)
 	{
 		// The value argument is ignored; write and read agree on the id string alone.
 		ostream.write_string(id());

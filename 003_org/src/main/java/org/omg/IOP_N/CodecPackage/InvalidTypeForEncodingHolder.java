@@ -11,7 +11,7 @@ public final class InvalidTypeForEncodingHolder
 	*
 	* Public InvalidTypeForEncoding Instance variable.
 	*/
-	public org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding value;
+	public org.omg.IOP.CodecPackage.InvalidTypeForEncoding value;
 	/**
 	*
 	* Default constructor
@@ -23,7 +23,7 @@ public final class InvalidTypeForEncodingHolder
 	*
 	* Construct a InvalidTypeForEncodingHolder from an InvalidTypeForEncoding value
 	*/
-	public InvalidTypeForEncodingHolder(org.omg.IOP_N.CodecPackage.InvalidTypeForEncoding obj)
+	public InvalidTypeForEncodingHolder(org.omg.IOP.CodecPackage.InvalidTypeForEncoding obj)
 	{
 		this.value = obj;
 	}

@@ -19,7 +19,7 @@ public class TypeMismatchHelper
 	*
 	* Extract an TypeMismatch instance from an Any
 	*/
-	public static org.omg.IOP_N.CodecPackage.TypeMismatch extract(org.omg.CORBA.Any any)
+	public static org.omg.IOP.CodecPackage.TypeMismatch extract(org.omg.CORBA.Any any)
 	{
 		// The Any is read from its start; the id check rejects other contents.
 		return read(any.create_input_stream());
@@ -52,7 +52,7 @@ public class TypeMismatchHelper
 	*
 	* Insert a static TypeMismatch into an Any
 	*/
-	public static void insert(org.omg.CORBA.Any any, org.omg.IOP_N.CodecPackage.TypeMismatch obj)
+	public static void insert(org.omg.CORBA.Any any, org.omg.IOP.CodecPackage.TypeMismatch obj)
 	{
 		// Type first, then data, so the Any's TypeCode matches its contents.
 		any.type(type());
@@ -62,10 +62,10 @@ public class TypeMismatchHelper
 	*
 	* Read an TypeMismatch from an input stream
 	*/
-	public static org.omg.IOP_N.CodecPackage.TypeMismatch read(org.omg.CORBA.portable.InputStream istream)
+	public static org.omg.IOP.CodecPackage.TypeMismatch read(org.omg.CORBA.portable.InputStream istream)
 	{
 		// TypeMismatch has no fields; the repository id is all that is marshalled.
-		org.omg.IOP_N.CodecPackage.TypeMismatch new_one = new org.omg.IOP_N.CodecPackage.TypeMismatch();
+		org.omg.IOP.CodecPackage.TypeMismatch new_one = new org.omg.IOP.CodecPackage.TypeMismatch();
 		String id = istream.read_string();
 		// Throws MARSHAL when the stream holds some other exception's id.
 		if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id");
@@ -91,7 +91,7 @@ public class TypeMismatchHelper
 	*
 	* Write an TypeMismatch into an OutputStream
 	*/
-	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP_N.CodecPackage.TypeMismatch value)
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, org.omg.IOP.CodecPackage.TypeMismatch value)
 	{
 		// value is unused; only the id is written, matching what read expects.
 		ostream.write_string(id());

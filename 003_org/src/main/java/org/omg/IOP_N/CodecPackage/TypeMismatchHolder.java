@@ -11,7 +11,7 @@ public final class TypeMismatchHolder
 	*
 	* Public TypeMismatch Instance variable.
 	*/
-	public org.omg.IOP_N.CodecPackage.TypeMismatch value;
+	public org.omg.IOP.CodecPackage.TypeMismatch value;
 	/**
 	*
 	* Default constructor
@@ -23,7 +23,7 @@ public final class TypeMismatchHolder
 	*
 	* Construct a TypeMismatchHolder from an TypeMismatch value
 	*/
-	public TypeMismatchHolder(org.omg.IOP_N.CodecPackage.TypeMismatch obj)
+	public TypeMismatchHolder(org.omg.IOP.CodecPackage.TypeMismatch obj)
 	{
 		this.value = obj;
 	}
