@@ -137,4 +137,9 @@ public class Eingabe_Frame extends JFrame {
 	void jButton2_actionPerformed(ActionEvent e) {
 		System.exit(0);
 	}
+
+	//Start the demo screen
+	public static void main(String[] args) {
+		new Eingabe_Frame().setVisible(true);
+	}
 }

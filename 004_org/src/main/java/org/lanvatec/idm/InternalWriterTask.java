@@ -38,9 +38,9 @@ public class InternalWriterTask implements InternalTaskInterface, TaskRestartInt
   private Integer m_iUserSystemId = null;
   private InternalRelationObject m_aInternalRelationObject = null;
   /**
-   * Counts the runs of the task on the target.
+   * Counts the runs of the task on the target; the first run is trial 1 (see AbstractWriter.analyseResult).
    */
-  private Integer m_iConnectionTrials = Integer.valueOf(0);
+  private Integer m_iConnectionTrials = Integer.valueOf(1);
   /**
    * Minutes to wait before a re-execution.
    */

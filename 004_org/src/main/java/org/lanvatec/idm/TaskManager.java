@@ -95,12 +95,12 @@ public class TaskManager implements TaskManagerInterface {
 		m_aWorkerExecuteThreadPool = new ThreadPoolExecutor(iExecutionSize
 				.intValue(), iExecutionSize.intValue()
 				+ ((iExecutionSize.intValue() / 4) + 3), 30, TimeUnit.SECONDS,
-				m_aTaskList, aTaskManagerThreadFactory);
+				m_aExecuteTaskList, aExecuteTaskManagerThreadFactory);
 		// The maximum is core + core/3 + 6. With the default core of 7 that is 7 + 2 + 6 = 15.
 		m_aWorkerThreadPool = new ThreadPoolExecutor(iCommonSize.intValue(),
 				iCommonSize.intValue() + ((iCommonSize.intValue() / 3) + 6),
-				30, TimeUnit.SECONDS, m_aExecuteTaskList,
-				aExecuteTaskManagerThreadFactory);
+				30, TimeUnit.SECONDS, m_aTaskList,
+				aTaskManagerThreadFactory);
 
 		// BigBrotherThread registers its scheduled tasks in its constructor, so they exist before
 		// the thread runs. RestartTask is added afterwards. That is fine because the first round

@@ -56,12 +56,13 @@ abstract public class OptionsDirectionPairListHelper
    }
    public static OptionsDirectionPair[] clone (OptionsDirectionPair[] s_clone)
    {
-     // Null gives null, and each element is copied through the element helper, so the result
-     // shares no elements with the input.
+     // Null gives null, and each element is copied, so the result shares no elements with the
+     // input.
      if (s_clone == null) return null;
      org.omg.Security.OptionsDirectionPair result_clone[] = new org.omg.Security.OptionsDirectionPair[s_clone.length];
      for (int _i0 = 0; _i0 < result_clone.length; ++_i0)
-       result_clone[_i0] = org.omg.Security.OptionsDirectionPairHelper.clone (s_clone[_i0]);
+       result_clone[_i0] = s_clone[_i0] == null ? null
+         : new org.omg.Security.OptionsDirectionPair (s_clone[_i0].options, s_clone[_i0].direction);
      return result_clone;
    }
    public static void write (org.omg.CORBA.portable.OutputStream streamOut, OptionsDirectionPair[] s)

@@ -135,7 +135,8 @@ abstract public class RightHelper
         if (_input==null)
             return null;
         Right result = new Right();
-        result.rights_family = ExtensibleFamilyHelper.clone(_input.rights_family);
+        result.rights_family = _input.rights_family == null ? null
+            : new ExtensibleFamily(_input.rights_family.family_definer, _input.rights_family.family);
         // The string is shared instead of copied, since Java strings are immutable.
         result.right = _input.right;
         return result;

@@ -138,9 +138,11 @@ abstract public class SecAttributeHelper
         if (_input==null)
             return null;
         SecAttribute result = new SecAttribute();
-        // attribute_type is copied by its own helper, while the two opaque fields are copied with
+        // attribute_type is copied field by field, while the two opaque fields are copied with
         // BinaryHelper.clone.
-        result.attribute_type = AttributeTypeHelper.clone(_input.attribute_type);
+        result.attribute_type = _input.attribute_type == null ? null : new AttributeType(new ExtensibleFamily(
+            _input.attribute_type.attribute_family.family_definer, _input.attribute_type.attribute_family.family),
+            _input.attribute_type.attribute_type);
         result.defining_authority = BinaryHelper.clone(_input.defining_authority);
         result.value = BinaryHelper.clone(_input.value);
         return result;

@@ -1,7 +1,5 @@
 package org.omg.Security;
 
-import XDT.BinaryHelper;
-
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.ORB;
@@ -41,7 +39,7 @@ abstract public class SecurityMechanismDataHelper
             // will not decode.
             StructMember members[] = new StructMember[4];
             members[0] = new StructMember("mechanism", orb.get_primitive_tc(TCKind.tk_string), null);
-            members[1] = new StructMember("security_name", OpaqueHelper.type(), null);
+            members[1] = new StructMember("security_name", SecurityNameHelper.type(), null);
             members[2] = new StructMember("options_supported", orb.get_primitive_tc(TCKind.tk_ushort), null);
             members[3] = new StructMember("options_required", orb.get_primitive_tc(TCKind.tk_ushort), null);
             // Lazy and unsynchronized; concurrent first calls may build separate but equal
@@ -67,7 +65,7 @@ abstract public class SecurityMechanismDataHelper
         // Field order is mechanism, security_name, options_supported, options_required; write uses
         // the same order.
         value.mechanism = input.read_string();
-        value.security_name = OpaqueHelper.read(input);
+        value.security_name = SecurityNameHelper.read(input);
         value.options_supported = input.read_ushort();
         value.options_required = input.read_ushort();
         return value;
@@ -80,7 +78,7 @@ abstract public class SecurityMechanismDataHelper
         if(value == null)
             value = new SecurityMechanismData();
         output.write_string(value.mechanism);
-        OpaqueHelper.write(output, value.security_name);
+        SecurityNameHelper.write(output, value.security_name);
         // Java short carries the IDL ushort; values above 32767 appear negative in Java but keep
         // their bit pattern on the wire.
         output.write_ushort(value.options_supported);
@@ -95,7 +93,7 @@ abstract public class SecurityMechanismDataHelper
         // The mechanism String is shared, which is fine because strings are immutable; only
         // security_name is copied.
         result.mechanism = value.mechanism;
-        result.security_name = BinaryHelper.clone(value.security_name);
+        result.security_name = value.security_name;
         result.options_supported = value.options_supported;
         result.options_required = value.options_required;
         return result;

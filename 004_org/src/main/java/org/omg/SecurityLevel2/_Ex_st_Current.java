@@ -1134,4 +1134,8 @@ static Class delegationDirectiveClass;
 static Class credentialsClass;
 static Class corbaObjectClass;
 static Class attributeTypeArrayClass;
+    public org.omg.SecurityLevel2.InvocationCredentialsPolicy create_invoc_creds_policy(org.omg.SecurityLevel2.Credentials[] a0) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+    public org.omg.SecurityLevel2.MechanismPolicy create_mechanism_policy(String[] a0) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+    public org.omg.SecurityLevel2.QOPPolicy create_qop_policy(org.omg.Security.QOP a0) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
+    public void set_credentials(org.omg.Security.CredentialType a0, org.omg.SecurityLevel2.Credentials[] a1, org.omg.SecurityLevel2.DelegationMode a2) { throw new org.omg.CORBA.NO_IMPLEMENT(); }
 }

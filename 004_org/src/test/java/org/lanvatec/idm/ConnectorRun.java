@@ -108,6 +108,28 @@ public class ConnectorRun implements AutoCloseable
 		return this;
 	}
 
+	/** Starts another main of the part (e.g. ids.IdentityServer) as start(...) does IDMConnector's. */
+	ConnectorRun startMain(String sMainClass, String... args) throws Exception
+	{
+		List<String> cmd = new ArrayList<String>();
+		cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+		cmd.add("-cp");
+		cmd.add(System.getProperty("java.class.path"));
+		cmd.add(sMainClass);
+		for (String s : args) cmd.add(s);
+		process = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
+		Thread t = new Thread(() -> {
+			try (BufferedReader r = new BufferedReader(new InputStreamReader(process.getInputStream())))
+			{
+				for (String l; (l = r.readLine()) != null;) output.append(l).append('\n');
+			}
+			catch (IOException e) {}
+		});
+		t.setDaemon(true);
+		t.start();
+		return this;
+	}
+
 	ConnectorRun startConnector() throws Exception
 	{
 		start("-d", "test", "-p", "" + adminPort, "-c", "etc/test.idm.properties");
@@ -131,6 +153,21 @@ public class ConnectorRun implements AutoCloseable
 			Writer out = new OutputStreamWriter(s.getOutputStream());
 			out.write("<IdmAdministration version=\"1.0\" commandid=\"" + sCommandId + "\"><Command command=\""
 					+ sCommand + "\"/></IdmAdministration>\r\n");
+			out.flush();
+			return in.readLine();
+		}
+	}
+
+	/** Sends one Command element, with its TargetCommand/TaskCommand children, and returns the answer line. */
+	String send(String sCommandId, String sCommandXml) throws IOException
+	{
+		try (Socket s = new Socket("127.0.0.1", adminPort))
+		{
+			s.setSoTimeout(30000);
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+			in.readLine();
+			Writer out = new OutputStreamWriter(s.getOutputStream());
+			out.write("<IdmAdministration version=\"1.0\" commandid=\"" + sCommandId + "\">" + sCommandXml + "</IdmAdministration>\r\n");
 			out.flush();
 			return in.readLine();
 		}

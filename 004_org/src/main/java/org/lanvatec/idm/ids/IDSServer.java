@@ -77,7 +77,7 @@ public class IDSServer {
 
         SLNPServerParameters aSLNPServerParameters = new SLNPServerParameters(aTargetConfigurationParameter.getTargetId());
         aSLNPServerParameters.setKeystore(aTargetConfigurationParameter.getParameter(sIDSKEYSTORE));
-        aSLNPServerParameters.setKeystorePassword(sIDSKEYSTOREPASSWORD);
+        aSLNPServerParameters.setKeystorePassword(aTargetConfigurationParameter.getParameter(sIDSKEYSTOREPASSWORD));
         aSLNPServerParameters.setPort(aTargetConfigurationParameter.getParameter(sPORT)!=null?Integer.valueOf(aTargetConfigurationParameter.getParameter(sPORT)):null);
         aSLNPServerParameters.setTruststore(aTargetConfigurationParameter.getParameter(sIDSTRUSTSTORE));
         aSLNPServerParameters.setTruststorePassword(sIDSTRUSTSTOREPASSWORD);

@@ -28,6 +28,8 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -51,6 +53,7 @@ import org.lanvatec.idm.ssl.IdmServerSocketFactory;
  * <code>PORT               </code>   Listener port (default 14355)
  * <code>SLNP_TAG           </code>   SLNPEndCommand-Tag from IDNA
  * <code>ORA_DRIVERNAME     </code>   DB name
+ * <code>ORA_JDBC_DRIVER    </code>   JDBC driver class (default Oracle; org.postgresql.Driver for PostgreSQL)
  * <code>ORA_SERVER_NAME    </code>   DB server name
  * <code>ORA_SERVER_PORT    </code>   DB server port
  * <code>ORA_USER           </code>   DB Username
@@ -87,6 +90,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
 	private static final String sEndtag = "SLNP_TAG";
 	// oracle database-user for IDNA
 	private static final String sOraDriverName = "ORA_DRIVERNAME";
+	private static final String sOraJdbcDriver = "ORA_JDBC_DRIVER";
 	private static final String sOraUser = "ORA_USER";
 	private static final String sOraPasswd = "ORA_PASSWD";
 	private static final String sOraServerName = "ORA_SERVER_NAME";
@@ -114,6 +118,8 @@ public class IDNAReader extends AbstractReader implements Runnable {
 
 	// JDBC connection to the database server
 	private Connection mDBConnection_ORA_IDNA = null;
+	// the database is PostgreSQL (ORA_JDBC_DRIVER org.postgresql.Driver)
+	private boolean bPostgreSQL = false;
 	// log4j logger
 	private static final Logger logger = Logger.getLogger(IDNAReader.class);
 // this reader's identification
@@ -292,8 +298,11 @@ public class IDNAReader extends AbstractReader implements Runnable {
       }
 
         try{
-	         //Register Oracle JDBC driver class.
+	         //Register Oracle JDBC driver class, or the one ORA_JDBC_DRIVER names.
 	         String driverName = "oracle.jdbc.driver.OracleDriver";
+	         String sJdbcDriverR = getParameterValue(sOraJdbcDriver);
+	         driverName = (sJdbcDriverR!=null && sJdbcDriverR.length()>0)?sJdbcDriverR:driverName;
+	         bPostgreSQL = "org.postgresql.Driver".equals(driverName);
 	         Class.forName(driverName);
 
 	         //Create a connection to the source database.
@@ -303,6 +312,9 @@ public class IDNAReader extends AbstractReader implements Runnable {
 
 	         //Build a connection URL
 	         String url 		= "jdbc:oracle:" + "thin:@" + serverName + ":" + portNumber + ":" + sid;
+	         // plain statements take the simple protocol there, in which a DELETE answered by rows (as
+	         // the IDNA stand-in's view does) gives executeQuery its result set as on Oracle
+	         if (bPostgreSQL) url = "jdbc:postgresql://" + serverName + ":" + portNumber + "/" + sid + "?preferQueryMode=extendedForPrepared";
 
 	         String username 	= sOraIDNAUser;
 	         String password 	= sOraIDNAPasswd;
@@ -790,7 +802,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
                 }
 			    writeMessage(KeyIdentifier.LoggingLevel.DEBUG,KeyIdentifier.ReaderOperation.EXECUTETASK,"handleSQLRequestRead.CallableStatment:" + sQueryI );
                 logger.debug("handleSQLRequestReadCallableStatment:" + sQueryI);
-				CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(sQueryI);
+				CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(idnaCall(sQueryI));
 
                 if ((sBSN != null) && (sCommCode != null))
                 {
@@ -1124,7 +1136,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
 														String sQueryI = "declare rec pzr_dds_vraag_prs%rowtype;"+"begin rec.p_bsn_nummer := ? ;"+"pzr_dds_dds4all_prs_pkg.vraag_synchroon(rec); ? := TO_CHAR(rec.p_informatienr); "+"end;";
 														writeMessage(KeyIdentifier.LoggingLevel.DEBUG,KeyIdentifier.ReaderOperation.EXECUTETASK,"PollingIDNA.CallableStatement:" + sQueryI + "p_bsn_nummer:" + sBSN );
 														logger.debug("PollingIDNA.CallableStatement:" + sQueryI + "p_bsn_nummer:" + sBSN);
-														CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(sQueryI);
+														CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(idnaCall(sQueryI));
 														cs.setString(1,sBSN);
 														cs.registerOutParameter(2, java.sql.Types.VARCHAR);
 														writeMessage(KeyIdentifier.LoggingLevel.DEBUG,KeyIdentifier.ReaderOperation.EXECUTETASK,"PollingIDNA.CallableStatement execute....");
@@ -1441,6 +1453,21 @@ public class IDNAReader extends AbstractReader implements Runnable {
     		}
 
 
+	/**
+	 * PostgreSQL runs no PL/SQL block: there the block is called as the package function it names,
+	 * with the record fields it sets as named arguments in the same order and the informatienr
+	 * as the last (OUT) parameter, so the block's parameters keep their indexes.
+	 */
+	private String idnaCall(String sBlock) {
+		if (!bPostgreSQL) return sBlock;
+		String sArgs = "";
+		Matcher aField = Pattern.compile("rec\\.(\\w+) := \\?").matcher(sBlock);
+		while (aField.find()) sArgs = sArgs + aField.group(1) + " => ?, ";
+		Matcher aCall = Pattern.compile("(pzr_dds_dds4all_prs_pkg\\.\\w+)\\(rec").matcher(sBlock);
+		aCall.find();
+		return "{call " + aCall.group(1) + "(" + sArgs + "?)}";
+	}
+
 	// ======== called by IDNA reader class for polling
 /**
  * Receive delete request from
@@ -1461,7 +1488,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
                     "end;";
             writeMessage(KeyIdentifier.LoggingLevel.DEBUG, KeyIdentifier.ReaderOperation.EXECUTETASK, "handleSQLRequestDel.CallableStatment:" + sQueryI + "p_ontvanger_prs_sleutel_id:" + sAcknKey + "p_verzender_prs_sleutel_id:"+ sBsn);
             logger.debug("handleSQLRequestDel.CallabelStatment:" + sQueryI + "p_ontvanger_prs_sleutel_id:" + sAcknKey + "p_verzender_prs_sleutel_id:" + sBsn);
-            CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(sQueryI);
+            CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(idnaCall(sQueryI));
 //                The setXXX methods for passing parameters to the database
             cs.setString(1, sAcknKey);
             cs.setString(2, sBsn);
@@ -1509,7 +1536,7 @@ private String handleSQLRequestAckn(String sBsn, String sAcknKey) {
                     "pzr_dds_dds4all_prs_pkg.terugmelding(rec); ? := TO_CHAR(rec.p_informatienr); end;";
             writeMessage(KeyIdentifier.LoggingLevel.DEBUG, KeyIdentifier.ReaderOperation.EXECUTETASK, "handleSQLRequestAckn.CallableStatment:" + sQueryI + "p_ontvanger_prs_sleutel_id:" + sAcknKey + "p_verzender_prs_sleutel_id:"+ sBsn);
             logger.debug("handleSQLRequestAckn.CallableStatment:" + sQueryI + "p_ontvanger_prs_sleutel_id:" + sAcknKey + "p_verzender_prs_sleutel_id:" + sBsn);
-            CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(sQueryI);
+            CallableStatement cs = mDBConnection_ORA_IDNA.prepareCall(idnaCall(sQueryI));
 //                The setXXX methods for passing parameters to the database
             cs.setString(1, sAcknKey);
             cs.setString(2, sBsn);

@@ -682,13 +682,13 @@ public class LDAPReader extends AbstractReader implements Runnable{
 			}
 			
 		    // With no entry-change control, the result came from the initial catch-up search or a
-		    // control-less persistent result. Equal modify and create timestamps are taken as a
-		    // newly created object and handled as an add.
+		    // control-less persistent result. Equal modify and create timestamps, or no modifyTimestamp
+		    // (a server may set none on add), are taken as a newly created object and handled as an add.
 		    if( ecCtrl == null ) { // handle here creation of new objects found
 		    	if( entry != null ){
-		            String modifyTimestamp = entry.getAttribute("modifyTimestamp").getStringValue();
+		            LDAPAttribute modifyTimestamp = entry.getAttribute("modifyTimestamp");
 		            String createTimestamp = entry.getAttribute("createTimestamp").getStringValue();
-		            if(  (modifyTimestamp.equals(createTimestamp)) ){ // assume add
+		            if( modifyTimestamp == null || (modifyTimestamp.getStringValue().equals(createTimestamp)) ){ // assume add
 						aCommands = Commands.AddUser;
 						sAdditionalLoads = getParameterValue(sADDITIONALLOADS_ADD);
 						if(sAdditionalLoads != null){
@@ -760,9 +760,10 @@ public class LDAPReader extends AbstractReader implements Runnable{
 				}
 			}
 
-			// Adds are always sent on, even when the timestamp cache reports no change.
-			if (aCommands.equals(Commands.AddUser)){
-				// always consider adds
+			// Adds and deletes are always sent on, even when the timestamp cache reports no change
+			// (a deleted entry comes with its last modifyTimestamp).
+			if (aCommands.equals(Commands.AddUser) || aCommands.equals(Commands.DeleteUser)){
+				// always consider adds and deletes
 				considerThisChange = true;
 			}
 			

@@ -1086,9 +1086,15 @@ public class OpenLDAPReader extends AbstractReader implements Runnable {
 		executeTask(aInsertTask);
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
+		org.lanvatec.idm.data.DataHandler.init("idm", args);
+		org.lanvatec.idm.TaskManager aTaskManager = new org.lanvatec.idm.TaskManager();
 		OpenLDAPReader aOpenLDAPReader = OpenLDAPReader.getInstance(new Integer(
 				8));
+		aOpenLDAPReader.init(org.lanvatec.idm.data.DataHandler.getInstance().getReaderConfiguration(8),
+				org.lanvatec.idm.data.DataHandler.getInstance(), aTaskManager);
 		aOpenLDAPReader.setTargetParameterValue("", "");
+		aTaskManager.shutdown();
+		org.lanvatec.idm.data.DataHandler.getInstance().shutdown();
 	}
 }

@@ -28,7 +28,7 @@ public abstract class _PropagationContext_parents_seqHelper {
     }
 
     /**
-     * Copies element by element through TransIdentityHelper.clone; a null array gives null.
+     * Copies element by element (the otid through otid_tHelper.clone); a null array gives null.
      */
     static public org.omg.CosTransactions.TransIdentity[] clone(org.omg.CosTransactions.TransIdentity[] that) {
         if( that == null ) {
@@ -37,7 +37,8 @@ public abstract class _PropagationContext_parents_seqHelper {
         int _nmem = that.length;
         org.omg.CosTransactions.TransIdentity[] result = new org.omg.CosTransactions.TransIdentity[_nmem];
         for( int i=0; i<_nmem; i++) {
-            result[i] = org.omg.CosTransactions.TransIdentityHelper.clone( that[i] );
+            result[i] = that[i] == null ? null : new org.omg.CosTransactions.TransIdentity(
+                that[i].coord, that[i].term, org.omg.CosTransactions.otid_tHelper.clone( that[i].otid ));
         }
         return result;
     }

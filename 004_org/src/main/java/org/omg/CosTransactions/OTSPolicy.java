@@ -1,0 +1,9 @@
+package org.omg.CosTransactions;
+
+/**
+ * The policy interface CosTransactions::OTSPolicy, written from its caller (_st_OTSPolicy).
+ */
+public interface OTSPolicy extends org.omg.CORBA.Policy
+{
+    short tpv();
+}

@@ -1,0 +1,193 @@
+package org.lanvatec.idm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.novell.ldap.LDAPAttribute;
+import com.novell.ldap.LDAPConnection;
+import com.novell.ldap.LDAPModification;
+import com.sisis.slnp.server.LibraryServer;
+
+/**
+ * SLNPWriter in one started connector: the OpenLDAP reader's tasks (sql/idm_targets.sql) go to the
+ * SLNP writer 50 (sql/idm_targets_slnp.sql), which writes them to the library server stand-in, and
+ * their adds also to an SLNP writer 51 that logs in with a wrong password.
+ */
+public class SLNPConnectorTest
+{
+	static final int readerPort = ConnectorRun.freePort();
+	static LibraryServer library;
+	static Slapd slapd;
+	static ConnectorRun run;
+
+	@BeforeClass
+	public static void startConnector() throws Exception
+	{
+		library = new LibraryServer(0, "idm", "secret").start();
+		slapd = new Slapd();
+		run = new ConnectorRun();
+		try (Connection c = ConnectorRun.connect(); Statement s = c.createStatement())
+		{
+			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets.sql").toPath()), StandardCharsets.UTF_8));
+			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets_slnp.sql").toPath()), StandardCharsets.UTF_8));
+		}
+		setProp(1, 1, "INCOMING_PORT", "" + readerPort);
+		setProp(1, 1, "PORT", "" + slapd.port);
+		setProp(3, 2, "PORT", "" + slapd.port);
+		setProp(50, 2, "SLNP_PORT", "" + library.getPort());
+		ConnectorRun.sql("INSERT INTO idm_targetconfig (targetid, system_name) VALUES (51, 'Library, wrong password')");
+		ConnectorRun.sql("INSERT INTO idm_targetprop (targetid, proptype, sourceid, propname, propvalue)"
+				+ " SELECT 51, proptype, sourceid, propname, propvalue FROM idm_targetprop WHERE targetid = 50");
+		setProp(51, 2, "SLNP_PW", "wrong");
+		setProp(51, 0, "writer_retry", "0");
+		ConnectorRun.sql("INSERT INTO idm_communication (targetid_writer, targetid_reader, type) VALUES (51, 1, 1)");
+		run.startConnector();
+		for (String id : new String[] { "50", "51" })
+		{
+			await(() -> run.send("1", "<Command command=\"statuswriter\"><TargetCommand targetid=\"" + id + "\" value=\"0\"/></Command>")
+					.contains("RUNNING"), "SLNP writer " + id + " running");
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception
+	{
+		if (run != null) run.close();
+		if (slapd != null) slapd.close();
+		library.stop();
+	}
+
+	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
+	{
+		ConnectorRun.sql("UPDATE idm_targetprop SET propvalue = ? WHERE targetid = ? AND proptype = ? AND propname = ?",
+				sValue, iTarget, iType, sName);
+	}
+
+	/** Adds a person to ou=people, sends the reader the notification and returns the user number the library gave. */
+	static String addPerson(String sUid, String sFirstname, String sSurname) throws Exception
+	{
+		slapd.add(person(sUid), "objectClass", "inetOrgPerson", "uid", sUid, "cn", sFirstname + " " + sSurname,
+				"sn", sSurname, "givenName", sFirstname);
+		notify("AddUser:" + person(sUid));
+		await(() -> bnr(sUid) != null, "library user number of " + sUid);
+		return bnr(sUid);
+	}
+
+	static String bnr(String sUid) throws Exception
+	{
+		return query("SELECT l.localuserid FROM idm_localid l JOIN idm_localid r ON r.globalsystemid = l.globalsystemid"
+				+ " WHERE l.targetid = 50 AND r.targetid = 1 AND r.localuserid = ?", sUid);
+	}
+
+	static String person(String sUid) { return "uid=" + sUid + ",ou=people," + Slapd.BASE; }
+
+	/** Sends one notification line to the reader, retrying while it is still starting. */
+	static void notify(String sLine) throws Exception
+	{
+		await(() -> {
+			try (Socket s = new Socket("127.0.0.1", readerPort); OutputStream o = s.getOutputStream())
+			{
+				o.write((sLine + "\n").getBytes(StandardCharsets.UTF_8));
+				return true;
+			}
+			catch (java.io.IOException e) { return false; }
+		}, "reader listening");
+	}
+
+	static void await(Callable<Boolean> aCondition, String sWhat) throws Exception
+	{
+		long end = System.currentTimeMillis() + 40000;
+		while (System.currentTimeMillis() < end)
+		{
+			if (aCondition.call()) return;
+			Thread.sleep(300);
+		}
+		throw new AssertionError("timed out waiting for " + sWhat + "\n" + run.output());
+	}
+
+	static String query(String sSql, Object... aValues) throws Exception
+	{
+		try (Connection c = ConnectorRun.connect(); PreparedStatement p = c.prepareStatement(sSql))
+		{
+			for (int i = 0; i < aValues.length; i++) p.setObject(i + 1, aValues[i]);
+			try (ResultSet r = p.executeQuery()) { return r.next() ? r.getString(1) : null; }
+		}
+	}
+
+	@Test
+	public void newUserGetsTheLibrarysUserNumberAndPin() throws Exception
+	{
+		String bnr = addPerson("ins", "Ina", "Insert");
+		Map<String, String> user = library.getUser(bnr);
+		assertEquals("Insert", user.get("Nachname"));
+		assertEquals("Ina", user.get("Vorname"));
+		assertEquals("1", user.get("ZweigStelle"));
+		assertEquals(user.get("OpacPin"), query("SELECT localuserpin FROM idm_localid WHERE targetid = 50 AND localuserid = ?", bnr));
+	}
+
+	@Test
+	public void doubletCheckMakesASecondEntryOfTheSamePersonAnUpdate() throws Exception
+	{
+		String bnr = addPerson("dup1", "Dora", "Doublet");
+		assertEquals(bnr, addPerson("dup2", "Dora", "Doublet"));
+	}
+
+	@Test
+	public void changedEntryModifiesTheUser() throws Exception
+	{
+		String bnr = addPerson("mod", "Max", "Modify");
+		LDAPConnection c = slapd.connect();
+		c.modify(person("mod"), new LDAPModification(LDAPModification.REPLACE, new LDAPAttribute("sn", "Changed")));
+		c.disconnect();
+		notify("UpdateUser:" + person("mod"));
+		await(() -> "Changed".equals(library.getUser(bnr).get("Nachname")), "modified library user");
+		assertEquals("Max", library.getUser(bnr).get("Vorname"));
+	}
+
+	@Test
+	public void blockAndUnblockSetAndClearTheBlockingKey() throws Exception
+	{
+		String bnr = addPerson("blk", "Bea", "Block");
+		notify("BlockUser:" + person("blk"));
+		await(() -> "1".equals(library.getUser(bnr).get("Sperre1")), "blocked library user");
+		notify("UnblockUser:" + person("blk"));
+		await(() -> library.getUser(bnr).get("Sperre1") == null, "unblocked library user");
+	}
+
+	@Test
+	public void deletedEntryDeletesTheUser() throws Exception
+	{
+		String bnr = addPerson("del", "Dan", "Delete");
+		notify("DeleteUser:" + person("del"));
+		await(() -> library.getUser(bnr) == null, "deleted library user");
+	}
+
+	@Test
+	public void wrongPasswordIsRefusedAndTheTaskRejected() throws Exception
+	{
+		addPerson("ref", "Rita", "Refused");
+		Long task = Long.valueOf(query("SELECT taskid FROM idm_targettab WHERE targetid = 50 AND data LIKE '%Refused%'"));
+		await(() -> "Rejected".equals(query("SELECT currentstatus FROM idm_targettab WHERE targetid = 51 AND taskid = ?", task)),
+				"rejected task of writer 51");
+		assertNotNull(query("SELECT msg FROM idm_targetlog WHERE targetid = 51 AND taskid = ? AND msg LIKE ?", task,
+				"Authentication failed: Login refused for idm%"));
+		assertNull(query("SELECT localuserid FROM idm_localid WHERE targetid = 51"));
+	}
+}

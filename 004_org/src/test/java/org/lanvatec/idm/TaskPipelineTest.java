@@ -1,0 +1,222 @@
+package org.lanvatec.idm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.concurrent.Callable;
+
+import jakarta.mail.internet.MimeMessage;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.novell.ldap.LDAPAttribute;
+import com.novell.ldap.LDAPConnection;
+import com.novell.ldap.LDAPEntry;
+import com.novell.ldap.LDAPModification;
+
+/**
+ * The task pipeline in one started connector, with the targets of sql/idm_targets.sql pointed at a
+ * Slapd and the SMTP test server: OpenLDAP reader 1, EmailWriter 2, LDAPWriter 3 (ou=copies), and
+ * an LDAPWriter 4 whose LDAP server does not answer (writer_retry 2: a second trial, then no more).
+ */
+public class TaskPipelineTest
+{
+	static Slapd slapd;
+	static ConnectorRun run;
+	static final int readerPort = ConnectorRun.freePort();
+
+	@BeforeClass
+	public static void startConnector() throws Exception
+	{
+		slapd = new Slapd();
+		run = new ConnectorRun();
+		try (Connection c = ConnectorRun.connect(); Statement s = c.createStatement())
+		{
+			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets.sql").toPath()), StandardCharsets.UTF_8));
+		}
+		setProp(1, 1, "INCOMING_PORT", "" + readerPort);
+		setProp(1, 1, "PORT", "" + slapd.port);
+		setProp(3, 2, "PORT", "" + slapd.port);
+		ConnectorRun.sql("INSERT INTO idm_targetconfig (targetid, system_name) VALUES (4, 'LDAP down')");
+		ConnectorRun.sql("INSERT INTO idm_targetprop (targetid, proptype, sourceid, propname, propvalue)"
+				+ " SELECT 4, proptype, sourceid, propname, propvalue FROM idm_targetprop WHERE targetid = 3 AND proptype IN (0, 2)");
+		setProp(4, 2, "PORT", "" + ConnectorRun.freePort());
+		ConnectorRun.sql("INSERT INTO idm_communication (targetid_writer, targetid_reader, type) VALUES (4, 1, 1)");
+		run.startConnector();
+		// writers and readers are started by restart threads of their servers, after the admin port opens
+		for (String target : new String[] { "writer\"><TargetCommand targetid=\"2", "writer\"><TargetCommand targetid=\"3",
+				"writer\"><TargetCommand targetid=\"4", "reader\"><TargetCommand targetid=\"1" })
+			await(() -> run.send("1", "<Command command=\"status" + target + "\" value=\"0\"/></Command>").contains("RUNNING"), target);
+	}
+
+	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
+	{
+		ConnectorRun.sql("UPDATE idm_targetprop SET propvalue = ? WHERE targetid = ? AND proptype = ? AND propname = ?",
+				sValue, iTarget, iType, sName);
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		if (run != null) run.close();
+		if (slapd != null) slapd.close();
+	}
+
+	/** Sends one notification line to the reader, retrying while it is still starting. */
+	static void notify(String sLine) throws Exception
+	{
+		await(() -> {
+			try (Socket s = new Socket("127.0.0.1", readerPort); OutputStream o = s.getOutputStream())
+			{
+				o.write((sLine + "\n").getBytes(StandardCharsets.UTF_8));
+				return true;
+			}
+			catch (java.io.IOException e) { return false; }
+		}, "reader listening");
+	}
+
+	static void await(Callable<Boolean> aCondition, String sWhat) throws Exception
+	{
+		long end = System.currentTimeMillis() + 40000;
+		while (System.currentTimeMillis() < end)
+		{
+			if (aCondition.call()) return;
+			Thread.sleep(300);
+		}
+		throw new AssertionError("timed out waiting for " + sWhat + "\n" + run.output());
+	}
+
+	static String query(String sSql, Object... aValues) throws Exception
+	{
+		try (Connection c = ConnectorRun.connect(); PreparedStatement p = c.prepareStatement(sSql))
+		{
+			for (int i = 0; i < aValues.length; i++) p.setObject(i + 1, aValues[i]);
+			try (ResultSet r = p.executeQuery()) { return r.next() ? r.getString(1) : null; }
+		}
+	}
+
+	static String copy(String sUid) { return "uid=" + sUid + ",ou=copies," + Slapd.BASE; }
+
+	static String person(String sUid) { return "uid=" + sUid + ",ou=people," + Slapd.BASE; }
+
+	static String mailTo(String sReceiver, String sText) throws Exception
+	{
+		for (MimeMessage m : run.mail.getReceivedMessages())
+		{
+			String body = m.getContent().toString();
+			if (m.getAllRecipients()[0].toString().equals(sReceiver) && body.contains(sText)) return body;
+		}
+		return null;
+	}
+
+	@Test
+	public void notificationIsMailedAndWrittenToCopies() throws Exception
+	{
+		slapd.add(person("jdoe"), "objectClass", "inetOrgPerson", "uid", "jdoe", "cn", "John Doe", "sn", "Doe");
+		notify("AddUser:" + person("jdoe"));
+		await(() -> mailTo("receiver@localhost", "AddUser jdoe (John Doe)") != null, "task mail");
+		await(() -> slapd.read(copy("jdoe")) != null, "copy");
+		assertEquals("Doe", slapd.read(copy("jdoe")).getAttribute("sn").getStringValue());
+		await(() -> query("SELECT globalsystemid FROM idm_localid WHERE targetid = 3 AND localuserid = 'jdoe'") != null, "idm_localid");
+		String task = query("SELECT taskid FROM idm_targettab WHERE targetid = 3 AND currentstatus = 'Finished' AND data LIKE '%\"jdoe\"%'");
+		assertNotNull(task);
+		assertNotNull(query("SELECT msg FROM idm_targetlog WHERE taskid = ? AND targetid = 3", Long.valueOf(task)));
+
+		LDAPConnection c = slapd.connect();
+		c.modify(person("jdoe"), new LDAPModification(LDAPModification.REPLACE, new LDAPAttribute("sn", "Dough")));
+		c.disconnect();
+		notify("UpdateUser:" + person("jdoe"));
+		await(() -> "Dough".equals(slapd.read(copy("jdoe")).getAttribute("sn").getStringValue()), "modified copy");
+
+		notify("DeleteUser:" + person("jdoe"));
+		await(() -> slapd.read(copy("jdoe")) == null, "deleted copy");
+	}
+
+	@Test
+	public void taskFailingTheReaderCheckIsDenied() throws Exception
+	{
+		slapd.add(person("ab"), "objectClass", "inetOrgPerson", "uid", "ab", "cn", "A B", "sn", "B");
+		notify("AddUser:" + person("ab"));
+		await(() -> query("SELECT currentstatus FROM idm_targettab WHERE targetid = 1 AND currentstatus = 'Denied'") != null, "denied task");
+		assertNull(slapd.read(copy("ab")));
+		assertNull(mailTo("receiver@localhost", "AddUser ab"));
+	}
+
+	@Test
+	public void failedWriterTaskIsRetried() throws Exception
+	{
+		slapd.add(person("retry"), "objectClass", "inetOrgPerson", "uid", "retry", "cn", "Re Try", "sn", "Try");
+		notify("AddUser:" + person("retry"));
+		await(() -> slapd.read(copy("retry")) != null, "copy");
+		String task = query("SELECT taskid FROM idm_targettab WHERE targetid = 3 AND data LIKE '%retry%'");
+		assertNotNull(task);
+		await(() -> "2".equals(query("SELECT connecttrials FROM idm_targettab WHERE targetid = 4 AND taskid = ?", Long.valueOf(task))),
+				"second trial");
+		assertEquals("Pending", query("SELECT currentstatus FROM idm_targettab WHERE targetid = 4 AND taskid = ?", Long.valueOf(task)));
+	}
+
+	static String target(String sCommand, int iTarget, int iValue) throws Exception
+	{
+		return run.send("1", "<Command command=\"" + sCommand + "\"><TargetCommand targetid=\"" + iTarget + "\" value=\"" + iValue
+				+ "\"/></Command>");
+	}
+
+	static String task(String sCommand, String sTask, int iSource, int iWriter) throws Exception
+	{
+		return run.send("1", "<Command command=\"" + sCommand + "\"><TaskCommand taskid=\"" + sTask + "\" targetid=\"" + iSource
+				+ "\"><TargetCommand targetid=\"" + iWriter + "\"/></TaskCommand></Command>");
+	}
+
+	static int mails(String sText)
+	{
+		int i = 0;
+		for (MimeMessage m : run.mail.getReceivedMessages())
+		{
+			try { if (m.getContent().toString().contains(sText)) i++; }
+			catch (Exception e) { throw new IllegalStateException(e); }
+		}
+		return i;
+	}
+
+	@Test
+	public void answersCommandsOnTargetsAndTasks() throws Exception
+	{
+		assertTrue(target("stopwriter", 4, 0).contains("resultcode=\"602\" resulttext=\"WriterStopped\""));
+		assertTrue(target("statuswriter", 4, 0).contains("status=\"STOPPED\""));
+		assertTrue(target("startwriter", 4, 0).contains("resulttext=\"WriterStart\""));
+		await(() -> target("statuswriter", 4, 0).contains("RUNNING"), "writer 4 started again");
+		assertTrue(target("setwriterlogging", 4, 5).contains("writer_logging_level to 5"));
+		assertTrue(target("disabletarget", 4, 0).contains("writer_enabled to N"));
+		assertTrue(target("enabletarget", 4, 0).contains("writer_enabled to Y"));
+		String reinit = target("reinitreader", 1, 0);
+		assertTrue(reinit, reinit.contains("resulttext=\"ReaderInit\""));
+		await(() -> target("statusreader", 1, 0).contains("RUNNING"), "reader 1 started again");
+		assertTrue(run.send("1", "<Command command=\"inittaskmanager\"/>").contains("TaskManager reinitialised"));
+
+		slapd.add(person("cmd"), "objectClass", "inetOrgPerson", "uid", "cmd", "cn", "Com Mand", "sn", "Mand");
+		notify("AddUser:" + person("cmd"));
+		await(() -> mails("AddUser cmd") == 1, "task mail");
+		String id = query("SELECT taskid FROM idm_targettab WHERE targetid = 2 AND data LIKE '%cmd%'");
+		assertTrue(task("startwritertask", id, 1, 2).contains("resulttext=\"WriterTaskRestarted\""));
+		await(() -> mails("AddUser cmd") == 2, "mail of the restarted writer task");
+		String original = task("startoriginaltask", id, 1, 2);
+		assertTrue(original, original.contains("resulttext=\"OriginalTaskRestarted\""));
+		await(() -> mails("AddUser cmd") == 3, "mail of the restarted original task");
+		String unknown = task("startreadertask", "999999", 1, 2);
+		assertFalse(unknown, unknown.contains("ReaderTaskRestarted"));
+	}
+}
