@@ -10,10 +10,7 @@ import org.apache.directory.server.core.factory.DefaultDirectoryServiceFactory;
 import org.apache.directory.server.ldap.LdapServer;
 import org.apache.directory.server.protocol.shared.transport.TcpTransport;
 
-import com.novell.ldap.LDAPAttribute;
-import com.novell.ldap.LDAPAttributeSet;
 import com.novell.ldap.LDAPConnection;
-import com.novell.ldap.LDAPEntry;
 
 /**
  * ApacheDS (Maven Central, org.apache.directory.server:apacheds-all), a directory server that has
@@ -22,7 +19,7 @@ import com.novell.ldap.LDAPEntry;
  * (password "secret"). The LDAPS port uses a key made by keytool; truststore.p12 in the folder
  * (password "changeit") trusts it. main(port, sslport, folder) runs it until the JVM is stopped.
  */
-public class ApacheDS implements AutoCloseable
+public class ApacheDS extends LdapTestServer implements AutoCloseable
 {
 	static final String BASE = "dc=idm,dc=test";
 	static final String ADMIN = "uid=admin,ou=system";
@@ -85,36 +82,10 @@ public class ApacheDS implements AutoCloseable
 		if (p.waitFor() != 0) throw new IllegalStateException("keytool failed: " + new String(Files.readAllBytes(new File(dir, "keytool.log").toPath()), StandardCharsets.UTF_8));
 	}
 
+	@Override
 	LDAPConnection connect() throws Exception
 	{
-		LDAPConnection c = new LDAPConnection();
-		c.connect("127.0.0.1", port);
-		c.bind(LDAPConnection.LDAP_V3, ADMIN, PASSWORD.getBytes(StandardCharsets.UTF_8));
-		return c;
-	}
-
-	/** Adds an entry from name/value pairs. */
-	void add(String sDn, String... aPairs) throws Exception
-	{
-		LDAPAttributeSet set = new LDAPAttributeSet();
-		for (int i = 0; i < aPairs.length; i += 2)
-		{
-			LDAPAttribute a = set.getAttribute(aPairs[i]);
-			if (a == null) set.add(new LDAPAttribute(aPairs[i], aPairs[i + 1]));
-			else a.addValue(aPairs[i + 1]);
-		}
-		LDAPConnection c = connect();
-		try { c.add(new LDAPEntry(sDn, set)); }
-		finally { c.disconnect(); }
-	}
-
-	/** The entry, or null when there is none. */
-	LDAPEntry read(String sDn) throws Exception
-	{
-		LDAPConnection c = connect();
-		try { return c.read(sDn); }
-		catch (com.novell.ldap.LDAPException e) { if (e.getResultCode() == 32) return null; throw e; }
-		finally { c.disconnect(); }
+		return connect(port, ADMIN, PASSWORD);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.ServerSocket;
@@ -13,9 +14,11 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -81,31 +84,34 @@ public class ConnectorRun implements AutoCloseable
 		}
 	}
 
+	/** The first column of the first row the query gives in the test database, or null when it gives none. */
+	static String query(String sSql, Object... aValues) throws Exception
+	{
+		try (Connection c = connect())
+		{
+			return query(c, sSql, aValues);
+		}
+	}
+
+	/** The first column of the first row the query gives on this connection, or null when it gives none. */
+	static String query(Connection aConnection, String sSql, Object... aValues) throws Exception
+	{
+		try (PreparedStatement p = aConnection.prepareStatement(sSql))
+		{
+			for (int i = 0; i < aValues.length; i++) p.setObject(i + 1, aValues[i]);
+			try (ResultSet r = p.executeQuery()) { return r.next() ? r.getString(1) : null; }
+		}
+	}
+
 	void write(String sName, String sText) throws IOException
 	{
 		Files.write(new File(dir, sName).toPath(), sText.getBytes(StandardCharsets.UTF_8));
 	}
 
-	/** Starts IDMConnector's main with these arguments and waits until the admin port answers. */
+	/** Starts IDMConnector's main with these arguments (startConnector waits until the admin port answers). */
 	ConnectorRun start(String... args) throws Exception
 	{
-		List<String> cmd = new ArrayList<String>();
-		cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
-		cmd.add("-cp");
-		cmd.add(System.getProperty("java.class.path"));
-		cmd.add(IDMConnector.class.getName());
-		for (String s : args) cmd.add(s);
-		process = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
-		Thread t = new Thread(() -> {
-			try (BufferedReader r = new BufferedReader(new InputStreamReader(process.getInputStream())))
-			{
-				for (String l; (l = r.readLine()) != null;) output.append(l).append('\n');
-			}
-			catch (IOException e) {}
-		});
-		t.setDaemon(true);
-		t.start();
-		return this;
+		return startMain(IDMConnector.class.getName(), args);
 	}
 
 	/** Starts another main of the part (e.g. ids.IdentityServer) as start(...) does IDMConnector's. */
@@ -133,29 +139,25 @@ public class ConnectorRun implements AutoCloseable
 	ConnectorRun startConnector() throws Exception
 	{
 		start("-d", "test", "-p", "" + adminPort, "-c", "etc/test.idm.properties");
+		return awaitAdminPort(adminPort, "connector");
+	}
+
+	/** Waits up to 60 s, while the started main runs, until its admin port iPort answers. */
+	ConnectorRun awaitAdminPort(int iPort, String sWho) throws Exception
+	{
 		long end = System.currentTimeMillis() + 60000;
 		while (System.currentTimeMillis() < end && process.isAlive())
 		{
-			try (Socket s = new Socket("127.0.0.1", adminPort)) { return this; }
+			try (Socket s = new Socket("127.0.0.1", iPort)) { return this; }
 			catch (IOException e) { Thread.sleep(200); }
 		}
-		throw new AssertionError("connector did not open its admin port:\n" + output);
+		throw new AssertionError(sWho + " did not open its admin port:\n" + output);
 	}
 
 	/** Sends one command document and returns the connector's answer line. */
 	String command(String sCommandId, String sCommand) throws IOException
 	{
-		try (Socket s = new Socket("127.0.0.1", adminPort))
-		{
-			s.setSoTimeout(30000);
-			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
-			in.readLine();
-			Writer out = new OutputStreamWriter(s.getOutputStream());
-			out.write("<IdmAdministration version=\"1.0\" commandid=\"" + sCommandId + "\"><Command command=\""
-					+ sCommand + "\"/></IdmAdministration>\r\n");
-			out.flush();
-			return in.readLine();
-		}
+		return send(sCommandId, "<Command command=\"" + sCommand + "\"/>");
 	}
 
 	/** Sends one Command element, with its TargetCommand/TaskCommand children, and returns the answer line. */
@@ -171,6 +173,37 @@ public class ConnectorRun implements AutoCloseable
 			out.flush();
 			return in.readLine();
 		}
+	}
+
+	/** Polls the condition until it holds; fails after 40 s with sWhat and the output. */
+	void await(Callable<Boolean> aCondition, String sWhat) throws Exception
+	{
+		await(40000, aCondition, sWhat);
+	}
+
+	/** Polls the condition every 200 ms until it holds; fails after lMillis with sWhat and the output. */
+	void await(long lMillis, Callable<Boolean> aCondition, String sWhat) throws Exception
+	{
+		long end = System.currentTimeMillis() + lMillis;
+		while (System.currentTimeMillis() < end)
+		{
+			if (aCondition.call()) return;
+			Thread.sleep(200);
+		}
+		throw new AssertionError("timed out waiting for " + sWhat + "\n" + output());
+	}
+
+	/** Sends one notification line to a reader listening on iPort, retrying while it is still starting. */
+	void notify(int iPort, String sLine) throws Exception
+	{
+		await(() -> {
+			try (Socket s = new Socket("127.0.0.1", iPort); OutputStream o = s.getOutputStream())
+			{
+				o.write((sLine + "\n").getBytes(StandardCharsets.UTF_8));
+				return true;
+			}
+			catch (IOException e) { return false; }
+		}, "reader listening");
 	}
 
 	boolean exits(int iSeconds) throws InterruptedException

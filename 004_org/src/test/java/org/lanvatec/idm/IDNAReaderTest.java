@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.sql.Statement;
 
 import jakarta.mail.internet.MimeMessage;
@@ -80,15 +79,10 @@ public class IDNAReaderTest
 		assertTrue(xml, xml.contains("typeoftask=\"UpdateUser\""));
 		assertTrue(xml, xml.contains("<BSN>123456782</BSN>") && xml.contains("<Surname>Jansen</Surname>")
 				&& xml.contains("<Dateofbirth>01.01.1980</Dateofbirth>") && xml.contains("<Street>Dorpsstraat 7   </Street>"));
-		try (Connection c = ConnectorRun.connect(); Statement s = c.createStatement();
-				ResultSet r = s.executeQuery("SELECT count(*) FROM idm_tasktab WHERE targetid = 80 AND taskxml LIKE '%123456782%'"))
-		{
-			r.next();
-			assertEquals(1, r.getInt(1));
-		}
+		assertEquals(1, Integer.parseInt(ConnectorRun.query("SELECT count(*) FROM idm_tasktab WHERE targetid = 80 AND taskxml LIKE"
+				+ " '%123456782%'")));
 		// the notification and the answer are deleted from the view
-		long end = System.currentTimeMillis() + 10000;
-		while (!"0".equals(idnaValue("SELECT count(*) FROM pzr_dds_dds4all_prs_v")) && System.currentTimeMillis() < end) Thread.sleep(200);
+		run.await(10000, () -> "0".equals(idnaValue("SELECT count(*) FROM pzr_dds_dds4all_prs_v")), "the view emptied");
 		assertEquals("0", idnaValue("SELECT count(*) FROM pzr_dds_dds4all_prs_v"));
 		// the deceased person gives no task and is no longer followed
 		assertEquals("0", idnaValue("SELECT count(*) FROM pzr_dds_afnemerindicatie WHERE bsn_nummer = '111222333'"));
@@ -174,9 +168,9 @@ public class IDNAReaderTest
 
 	static String idnaValue(String sSql) throws Exception
 	{
-		try (Connection c = idnaConnect(); Statement s = c.createStatement(); ResultSet r = s.executeQuery(sSql))
+		try (Connection c = idnaConnect())
 		{
-			return r.next() ? r.getString(1) : null;
+			return ConnectorRun.query(c, sSql);
 		}
 	}
 

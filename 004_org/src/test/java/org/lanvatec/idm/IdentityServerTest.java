@@ -53,13 +53,7 @@ public class IdentityServerTest
 		run.write("etc/ids_rootlog4j.properties", "log4j.rootLogger=INFO, c\nlog4j.appender.c=org.apache.log4j.ConsoleAppender\n"
 				+ "log4j.appender.c.layout=org.apache.log4j.PatternLayout\nlog4j.appender.c.layout.ConversionPattern=%p %c{1} %m%n\n");
 		run.startMain("org.lanvatec.idm.ids.IdentityServer", "-d", "test", "-c", "etc/test.idm.properties");
-		long end = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < end && run.process.isAlive())
-		{
-			try (Socket s = new Socket("127.0.0.1", iAdminPort)) { return run; }
-			catch (IOException e) { Thread.sleep(200); }
-		}
-		throw new AssertionError("IDS did not open its admin port:\n" + run.output());
+		return run.awaitAdminPort(iAdminPort, "IDS");
 	}
 
 	/** Sends SLNP commands on one connection to an SLNP port; returns each answer (up to its empty line). */

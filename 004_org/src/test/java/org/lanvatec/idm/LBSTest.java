@@ -2,11 +2,6 @@ package org.lanvatec.idm;
 
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.util.concurrent.Callable;
-
 import lbs.server.LBSServer;
 
 import org.junit.AfterClass;
@@ -88,34 +83,22 @@ public class LBSTest
 	@Test
 	public void readsBackAUserThatLBSWriterWrote() throws Exception
 	{
-		waitFor(() -> lbs.store("target").read("").contains("<borrower_bar>anna</borrower_bar>"));
+		run.await(30000, () -> lbs.store("target").read("").contains("<borrower_bar>anna</borrower_bar>"), "anna written to target");
 		assertTrue(lbs.store("target").read("").contains("<name>Anna Berg</name>"));
-		waitFor(() -> count("SELECT count(*) FROM idm_tasktab WHERE targetid = 3 AND taskxml LIKE '%Anna Berg%'") > 0);
+		run.await(30000, () -> count("SELECT count(*) FROM idm_tasktab WHERE targetid = 3 AND taskxml LIKE '%Anna Berg%'") > 0,
+				"task of reader 3");
 	}
 
 	@Test
 	public void logsARefusedLogin() throws Exception
 	{
-		waitFor(() -> count("SELECT count(*) FROM idm_targetlog WHERE targetid = 4 AND msg LIKE '%PBUserException%'") > 0);
+		run.await(30000, () -> count("SELECT count(*) FROM idm_targetlog WHERE targetid = 4 AND msg LIKE '%PBUserException%'") > 0,
+				"refused login of reader 4");
 		assertTrue(count("SELECT count(*) FROM idm_tasktab WHERE targetid = 4") == 0);
 	}
 
 	static int count(String sSql) throws Exception
 	{
-		try (Connection c = ConnectorRun.connect(); PreparedStatement p = c.prepareStatement(sSql); ResultSet r = p.executeQuery())
-		{
-			r.next();
-			return r.getInt(1);
-		}
-	}
-
-	void waitFor(Callable<Boolean> condition) throws Exception
-	{
-		long end = System.currentTimeMillis() + 30000;
-		while (!condition.call())
-		{
-			if (System.currentTimeMillis() > end) throw new AssertionError("timed out:\n" + run.output());
-			Thread.sleep(200);
-		}
+		return Integer.parseInt(ConnectorRun.query(sSql));
 	}
 }

@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.util.concurrent.Callable;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -64,19 +59,19 @@ public class LDAPReaderTest
 	@Test
 	public void a_copiesNewChangedAndDeletedEntries() throws Exception
 	{
-		waitFor(() -> logged(41, "Start listening on"));
+		run.await(30000, () -> logged(41, "Start listening on"), "reader 41 listening");
 		Thread.sleep(300);
 		ds.add("uid=anna," + PEOPLE, "objectClass", "inetOrgPerson", "uid", "anna", "cn", "Anna", "sn", "Berg");
-		waitFor(() -> ds.read("uid=anna," + COPIES) != null);
+		run.await(30000, () -> ds.read("uid=anna," + COPIES) != null, "copy of anna");
 		assertEquals("Berg", ds.read("uid=anna," + COPIES).getAttribute("sn").getStringValue());
 
 		modify("uid=anna," + PEOPLE, "sn", "Lind");
-		waitFor(() -> "Lind".equals(ds.read("uid=anna," + COPIES).getAttribute("sn").getStringValue()));
+		run.await(30000, () -> "Lind".equals(ds.read("uid=anna," + COPIES).getAttribute("sn").getStringValue()), "modified copy of anna");
 
 		LDAPConnection c = ds.connect();
 		c.delete("uid=anna," + PEOPLE);
 		c.disconnect();
-		waitFor(() -> ds.read("uid=anna," + COPIES) == null);
+		run.await(30000, () -> ds.read("uid=anna," + COPIES) == null, "deleted copy of anna");
 	}
 
 	@Test
@@ -89,14 +84,14 @@ public class LDAPReaderTest
 		assertNull(ds.read("uid=old," + COPIES));
 
 		run.startConnector();
-		waitFor(() -> ds.read("uid=old," + COPIES) != null && ds.read("uid=bert," + COPIES) != null);
+		run.await(30000, () -> ds.read("uid=old," + COPIES) != null && ds.read("uid=bert," + COPIES) != null, "copies of old and bert");
 		assertEquals("changed while stopped", ds.read("uid=old," + COPIES).getAttribute("description").getStringValue());
 	}
 
 	@Test
 	public void c_wrongBindPasswordStopsTheReaderStart() throws Exception
 	{
-		waitFor(() -> logged(43, "Error connecting to 127.0.0.1:" + ds.sslPort));
+		run.await(30000, () -> logged(43, "Error connecting to 127.0.0.1:" + ds.sslPort), "connect error of reader 43");
 		assertTrue(logged(43, "Reader 43 start failed"));
 	}
 
@@ -109,23 +104,7 @@ public class LDAPReaderTest
 
 	static boolean logged(int iTarget, String sText) throws Exception
 	{
-		try (Connection c = ConnectorRun.connect();
-				PreparedStatement p = c.prepareStatement("SELECT count(*) FROM idm_targetlog WHERE targetid = ? AND msg LIKE ?"))
-		{
-			p.setInt(1, iTarget);
-			p.setString(2, "%" + sText + "%");
-			try (ResultSet r = p.executeQuery()) { r.next(); return r.getInt(1) > 0; }
-		}
-	}
-
-	static void waitFor(Callable<Boolean> aCondition) throws Exception
-	{
-		long end = System.currentTimeMillis() + 30000;
-		while (System.currentTimeMillis() < end)
-		{
-			if (aCondition.call()) return;
-			Thread.sleep(200);
-		}
-		throw new AssertionError("timed out:\n" + run.output());
+		return Integer.parseInt(ConnectorRun.query("SELECT count(*) FROM idm_targetlog WHERE targetid = ? AND msg LIKE ?", iTarget,
+				"%" + sText + "%")) > 0;
 	}
 }

@@ -3,18 +3,14 @@ package org.lanvatec.idm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.lanvatec.idm.ConnectorRun.query;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,7 +57,7 @@ public class SLNPConnectorTest
 		run.startConnector();
 		for (String id : new String[] { "50", "51" })
 		{
-			await(() -> run.send("1", "<Command command=\"statuswriter\"><TargetCommand targetid=\"" + id + "\" value=\"0\"/></Command>")
+			run.await(() -> run.send("1", "<Command command=\"statuswriter\"><TargetCommand targetid=\"" + id + "\" value=\"0\"/></Command>")
 					.contains("RUNNING"), "SLNP writer " + id + " running");
 		}
 	}
@@ -85,8 +81,8 @@ public class SLNPConnectorTest
 	{
 		slapd.add(person(sUid), "objectClass", "inetOrgPerson", "uid", sUid, "cn", sFirstname + " " + sSurname,
 				"sn", sSurname, "givenName", sFirstname);
-		notify("AddUser:" + person(sUid));
-		await(() -> bnr(sUid) != null, "library user number of " + sUid);
+		run.notify(readerPort, "AddUser:" + person(sUid));
+		run.await(() -> bnr(sUid) != null, "library user number of " + sUid);
 		return bnr(sUid);
 	}
 
@@ -97,39 +93,6 @@ public class SLNPConnectorTest
 	}
 
 	static String person(String sUid) { return "uid=" + sUid + ",ou=people," + Slapd.BASE; }
-
-	/** Sends one notification line to the reader, retrying while it is still starting. */
-	static void notify(String sLine) throws Exception
-	{
-		await(() -> {
-			try (Socket s = new Socket("127.0.0.1", readerPort); OutputStream o = s.getOutputStream())
-			{
-				o.write((sLine + "\n").getBytes(StandardCharsets.UTF_8));
-				return true;
-			}
-			catch (java.io.IOException e) { return false; }
-		}, "reader listening");
-	}
-
-	static void await(Callable<Boolean> aCondition, String sWhat) throws Exception
-	{
-		long end = System.currentTimeMillis() + 40000;
-		while (System.currentTimeMillis() < end)
-		{
-			if (aCondition.call()) return;
-			Thread.sleep(300);
-		}
-		throw new AssertionError("timed out waiting for " + sWhat + "\n" + run.output());
-	}
-
-	static String query(String sSql, Object... aValues) throws Exception
-	{
-		try (Connection c = ConnectorRun.connect(); PreparedStatement p = c.prepareStatement(sSql))
-		{
-			for (int i = 0; i < aValues.length; i++) p.setObject(i + 1, aValues[i]);
-			try (ResultSet r = p.executeQuery()) { return r.next() ? r.getString(1) : null; }
-		}
-	}
 
 	@Test
 	public void newUserGetsTheLibrarysUserNumberAndPin() throws Exception
@@ -156,8 +119,8 @@ public class SLNPConnectorTest
 		LDAPConnection c = slapd.connect();
 		c.modify(person("mod"), new LDAPModification(LDAPModification.REPLACE, new LDAPAttribute("sn", "Changed")));
 		c.disconnect();
-		notify("UpdateUser:" + person("mod"));
-		await(() -> "Changed".equals(library.getUser(bnr).get("Nachname")), "modified library user");
+		run.notify(readerPort, "UpdateUser:" + person("mod"));
+		run.await(() -> "Changed".equals(library.getUser(bnr).get("Nachname")), "modified library user");
 		assertEquals("Max", library.getUser(bnr).get("Vorname"));
 	}
 
@@ -165,18 +128,18 @@ public class SLNPConnectorTest
 	public void blockAndUnblockSetAndClearTheBlockingKey() throws Exception
 	{
 		String bnr = addPerson("blk", "Bea", "Block");
-		notify("BlockUser:" + person("blk"));
-		await(() -> "1".equals(library.getUser(bnr).get("Sperre1")), "blocked library user");
-		notify("UnblockUser:" + person("blk"));
-		await(() -> library.getUser(bnr).get("Sperre1") == null, "unblocked library user");
+		run.notify(readerPort, "BlockUser:" + person("blk"));
+		run.await(() -> "1".equals(library.getUser(bnr).get("Sperre1")), "blocked library user");
+		run.notify(readerPort, "UnblockUser:" + person("blk"));
+		run.await(() -> library.getUser(bnr).get("Sperre1") == null, "unblocked library user");
 	}
 
 	@Test
 	public void deletedEntryDeletesTheUser() throws Exception
 	{
 		String bnr = addPerson("del", "Dan", "Delete");
-		notify("DeleteUser:" + person("del"));
-		await(() -> library.getUser(bnr) == null, "deleted library user");
+		run.notify(readerPort, "DeleteUser:" + person("del"));
+		run.await(() -> library.getUser(bnr) == null, "deleted library user");
 	}
 
 	@Test
@@ -184,7 +147,7 @@ public class SLNPConnectorTest
 	{
 		addPerson("ref", "Rita", "Refused");
 		Long task = Long.valueOf(query("SELECT taskid FROM idm_targettab WHERE targetid = 50 AND data LIKE '%Refused%'"));
-		await(() -> "Rejected".equals(query("SELECT currentstatus FROM idm_targettab WHERE targetid = 51 AND taskid = ?", task)),
+		run.await(() -> "Rejected".equals(query("SELECT currentstatus FROM idm_targettab WHERE targetid = 51 AND taskid = ?", task)),
 				"rejected task of writer 51");
 		assertNotNull(query("SELECT msg FROM idm_targetlog WHERE targetid = 51 AND taskid = ? AND msg LIKE ?", task,
 				"Authentication failed: Login refused for idm%"));

@@ -5,17 +5,14 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import com.novell.ldap.LDAPAttribute;
-import com.novell.ldap.LDAPAttributeSet;
 import com.novell.ldap.LDAPConnection;
-import com.novell.ldap.LDAPEntry;
 
 /**
  * Debian's slapd (package slapd) in a folder of its own on a free loopback port, with the suffix
  * dc=idm,dc=test, the manager cn=admin,dc=idm,dc=test (password "secret") and the subtrees
  * ou=people and ou=copies.
  */
-public class Slapd implements AutoCloseable
+public class Slapd extends LdapTestServer implements AutoCloseable
 {
 	static final String BASE = "dc=idm,dc=test";
 	static final String ADMIN = "cn=admin," + BASE;
@@ -47,36 +44,10 @@ public class Slapd implements AutoCloseable
 		add("ou=copies," + BASE, "objectClass", "organizationalUnit", "ou", "copies");
 	}
 
+	@Override
 	LDAPConnection connect() throws Exception
 	{
-		LDAPConnection c = new LDAPConnection();
-		c.connect("127.0.0.1", port);
-		c.bind(LDAPConnection.LDAP_V3, ADMIN, PASSWORD.getBytes(StandardCharsets.UTF_8));
-		return c;
-	}
-
-	/** Adds an entry from name/value pairs. */
-	void add(String sDn, String... aPairs) throws Exception
-	{
-		LDAPAttributeSet set = new LDAPAttributeSet();
-		for (int i = 0; i < aPairs.length; i += 2)
-		{
-			LDAPAttribute a = set.getAttribute(aPairs[i]);
-			if (a == null) set.add(new LDAPAttribute(aPairs[i], aPairs[i + 1]));
-			else a.addValue(aPairs[i + 1]);
-		}
-		LDAPConnection c = connect();
-		try { c.add(new LDAPEntry(sDn, set)); }
-		finally { c.disconnect(); }
-	}
-
-	/** The entry, or null when there is none. */
-	LDAPEntry read(String sDn) throws Exception
-	{
-		LDAPConnection c = connect();
-		try { return c.read(sDn); }
-		catch (com.novell.ldap.LDAPException e) { if (e.getResultCode() == 32) return null; throw e; }
-		finally { c.disconnect(); }
+		return connect(port, ADMIN, PASSWORD);
 	}
 
 	@Override

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.lanvatec.idm.ConnectorRun.query;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.concurrent.Callable;
 
 import jakarta.mail.internet.MimeMessage;
 
@@ -60,7 +56,7 @@ public class TaskPipelineTest
 		// writers and readers are started by restart threads of their servers, after the admin port opens
 		for (String target : new String[] { "writer\"><TargetCommand targetid=\"2", "writer\"><TargetCommand targetid=\"3",
 				"writer\"><TargetCommand targetid=\"4", "reader\"><TargetCommand targetid=\"1" })
-			await(() -> run.send("1", "<Command command=\"status" + target + "\" value=\"0\"/></Command>").contains("RUNNING"), target);
+			run.await(() -> run.send("1", "<Command command=\"status" + target + "\" value=\"0\"/></Command>").contains("RUNNING"), target);
 	}
 
 	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
@@ -74,39 +70,6 @@ public class TaskPipelineTest
 	{
 		if (run != null) run.close();
 		if (slapd != null) slapd.close();
-	}
-
-	/** Sends one notification line to the reader, retrying while it is still starting. */
-	static void notify(String sLine) throws Exception
-	{
-		await(() -> {
-			try (Socket s = new Socket("127.0.0.1", readerPort); OutputStream o = s.getOutputStream())
-			{
-				o.write((sLine + "\n").getBytes(StandardCharsets.UTF_8));
-				return true;
-			}
-			catch (java.io.IOException e) { return false; }
-		}, "reader listening");
-	}
-
-	static void await(Callable<Boolean> aCondition, String sWhat) throws Exception
-	{
-		long end = System.currentTimeMillis() + 40000;
-		while (System.currentTimeMillis() < end)
-		{
-			if (aCondition.call()) return;
-			Thread.sleep(300);
-		}
-		throw new AssertionError("timed out waiting for " + sWhat + "\n" + run.output());
-	}
-
-	static String query(String sSql, Object... aValues) throws Exception
-	{
-		try (Connection c = ConnectorRun.connect(); PreparedStatement p = c.prepareStatement(sSql))
-		{
-			for (int i = 0; i < aValues.length; i++) p.setObject(i + 1, aValues[i]);
-			try (ResultSet r = p.executeQuery()) { return r.next() ? r.getString(1) : null; }
-		}
 	}
 
 	static String copy(String sUid) { return "uid=" + sUid + ",ou=copies," + Slapd.BASE; }
@@ -127,11 +90,11 @@ public class TaskPipelineTest
 	public void notificationIsMailedAndWrittenToCopies() throws Exception
 	{
 		slapd.add(person("jdoe"), "objectClass", "inetOrgPerson", "uid", "jdoe", "cn", "John Doe", "sn", "Doe");
-		notify("AddUser:" + person("jdoe"));
-		await(() -> mailTo("receiver@localhost", "AddUser jdoe (John Doe)") != null, "task mail");
-		await(() -> slapd.read(copy("jdoe")) != null, "copy");
+		run.notify(readerPort, "AddUser:" + person("jdoe"));
+		run.await(() -> mailTo("receiver@localhost", "AddUser jdoe (John Doe)") != null, "task mail");
+		run.await(() -> slapd.read(copy("jdoe")) != null, "copy");
 		assertEquals("Doe", slapd.read(copy("jdoe")).getAttribute("sn").getStringValue());
-		await(() -> query("SELECT globalsystemid FROM idm_localid WHERE targetid = 3 AND localuserid = 'jdoe'") != null, "idm_localid");
+		run.await(() -> query("SELECT globalsystemid FROM idm_localid WHERE targetid = 3 AND localuserid = 'jdoe'") != null, "idm_localid");
 		String task = query("SELECT taskid FROM idm_targettab WHERE targetid = 3 AND currentstatus = 'Finished' AND data LIKE '%\"jdoe\"%'");
 		assertNotNull(task);
 		assertNotNull(query("SELECT msg FROM idm_targetlog WHERE taskid = ? AND targetid = 3", Long.valueOf(task)));
@@ -139,19 +102,19 @@ public class TaskPipelineTest
 		LDAPConnection c = slapd.connect();
 		c.modify(person("jdoe"), new LDAPModification(LDAPModification.REPLACE, new LDAPAttribute("sn", "Dough")));
 		c.disconnect();
-		notify("UpdateUser:" + person("jdoe"));
-		await(() -> "Dough".equals(slapd.read(copy("jdoe")).getAttribute("sn").getStringValue()), "modified copy");
+		run.notify(readerPort, "UpdateUser:" + person("jdoe"));
+		run.await(() -> "Dough".equals(slapd.read(copy("jdoe")).getAttribute("sn").getStringValue()), "modified copy");
 
-		notify("DeleteUser:" + person("jdoe"));
-		await(() -> slapd.read(copy("jdoe")) == null, "deleted copy");
+		run.notify(readerPort, "DeleteUser:" + person("jdoe"));
+		run.await(() -> slapd.read(copy("jdoe")) == null, "deleted copy");
 	}
 
 	@Test
 	public void taskFailingTheReaderCheckIsDenied() throws Exception
 	{
 		slapd.add(person("ab"), "objectClass", "inetOrgPerson", "uid", "ab", "cn", "A B", "sn", "B");
-		notify("AddUser:" + person("ab"));
-		await(() -> query("SELECT currentstatus FROM idm_targettab WHERE targetid = 1 AND currentstatus = 'Denied'") != null, "denied task");
+		run.notify(readerPort, "AddUser:" + person("ab"));
+		run.await(() -> query("SELECT currentstatus FROM idm_targettab WHERE targetid = 1 AND currentstatus = 'Denied'") != null, "denied task");
 		assertNull(slapd.read(copy("ab")));
 		assertNull(mailTo("receiver@localhost", "AddUser ab"));
 	}
@@ -160,11 +123,11 @@ public class TaskPipelineTest
 	public void failedWriterTaskIsRetried() throws Exception
 	{
 		slapd.add(person("retry"), "objectClass", "inetOrgPerson", "uid", "retry", "cn", "Re Try", "sn", "Try");
-		notify("AddUser:" + person("retry"));
-		await(() -> slapd.read(copy("retry")) != null, "copy");
+		run.notify(readerPort, "AddUser:" + person("retry"));
+		run.await(() -> slapd.read(copy("retry")) != null, "copy");
 		String task = query("SELECT taskid FROM idm_targettab WHERE targetid = 3 AND data LIKE '%retry%'");
 		assertNotNull(task);
-		await(() -> "2".equals(query("SELECT connecttrials FROM idm_targettab WHERE targetid = 4 AND taskid = ?", Long.valueOf(task))),
+		run.await(() -> "2".equals(query("SELECT connecttrials FROM idm_targettab WHERE targetid = 4 AND taskid = ?", Long.valueOf(task))),
 				"second trial");
 		assertEquals("Pending", query("SELECT currentstatus FROM idm_targettab WHERE targetid = 4 AND taskid = ?", Long.valueOf(task)));
 	}
@@ -198,24 +161,24 @@ public class TaskPipelineTest
 		assertTrue(target("stopwriter", 4, 0).contains("resultcode=\"602\" resulttext=\"WriterStopped\""));
 		assertTrue(target("statuswriter", 4, 0).contains("status=\"STOPPED\""));
 		assertTrue(target("startwriter", 4, 0).contains("resulttext=\"WriterStart\""));
-		await(() -> target("statuswriter", 4, 0).contains("RUNNING"), "writer 4 started again");
+		run.await(() -> target("statuswriter", 4, 0).contains("RUNNING"), "writer 4 started again");
 		assertTrue(target("setwriterlogging", 4, 5).contains("writer_logging_level to 5"));
 		assertTrue(target("disabletarget", 4, 0).contains("writer_enabled to N"));
 		assertTrue(target("enabletarget", 4, 0).contains("writer_enabled to Y"));
 		String reinit = target("reinitreader", 1, 0);
 		assertTrue(reinit, reinit.contains("resulttext=\"ReaderInit\""));
-		await(() -> target("statusreader", 1, 0).contains("RUNNING"), "reader 1 started again");
+		run.await(() -> target("statusreader", 1, 0).contains("RUNNING"), "reader 1 started again");
 		assertTrue(run.send("1", "<Command command=\"inittaskmanager\"/>").contains("TaskManager reinitialised"));
 
 		slapd.add(person("cmd"), "objectClass", "inetOrgPerson", "uid", "cmd", "cn", "Com Mand", "sn", "Mand");
-		notify("AddUser:" + person("cmd"));
-		await(() -> mails("AddUser cmd") == 1, "task mail");
+		run.notify(readerPort, "AddUser:" + person("cmd"));
+		run.await(() -> mails("AddUser cmd") == 1, "task mail");
 		String id = query("SELECT taskid FROM idm_targettab WHERE targetid = 2 AND data LIKE '%cmd%'");
 		assertTrue(task("startwritertask", id, 1, 2).contains("resulttext=\"WriterTaskRestarted\""));
-		await(() -> mails("AddUser cmd") == 2, "mail of the restarted writer task");
+		run.await(() -> mails("AddUser cmd") == 2, "mail of the restarted writer task");
 		String original = task("startoriginaltask", id, 1, 2);
 		assertTrue(original, original.contains("resulttext=\"OriginalTaskRestarted\""));
-		await(() -> mails("AddUser cmd") == 3, "mail of the restarted original task");
+		run.await(() -> mails("AddUser cmd") == 3, "mail of the restarted original task");
 		String unknown = task("startreadertask", "999999", 1, 2);
 		assertFalse(unknown, unknown.contains("ReaderTaskRestarted"));
 	}
