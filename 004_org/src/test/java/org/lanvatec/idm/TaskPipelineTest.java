@@ -28,12 +28,14 @@ import com.novell.ldap.LDAPModification;
  * The task pipeline in one started connector, with the targets of sql/idm_targets.sql pointed at a
  * Slapd and the SMTP test server: OpenLDAP reader 1, EmailWriter 2, LDAPWriter 3 (ou=copies), and
  * an LDAPWriter 4 whose LDAP server does not answer (writer_retry 2: a second trial, then no more).
+ * Target 3 is also an OpenLDAP reader of ou=copies (BLOCK_TARGET=Y) whose tasks writer 2 mails.
  */
 public class TaskPipelineTest
 {
 	static Slapd slapd;
 	static ConnectorRun run;
 	static final int readerPort = ConnectorRun.freePort();
+	static final int copiesReaderPort = ConnectorRun.freePort();
 
 	@BeforeClass
 	public static void startConnector() throws Exception
@@ -52,10 +54,20 @@ public class TaskPipelineTest
 				+ " SELECT 4, proptype, sourceid, propname, propvalue FROM idm_targetprop WHERE targetid = 3 AND proptype IN (0, 2)");
 		setProp(4, 2, "PORT", "" + ConnectorRun.freePort());
 		ConnectorRun.sql("INSERT INTO idm_communication (targetid_writer, targetid_reader, type) VALUES (4, 1, 1)");
+		// target 3 also reads ou=copies; its writer blocks it (BLOCK_TARGET_TIME in seconds, users for
+		// reader_blocking_time minutes); its UpdateUser tasks go to the EmailWriter
+		ConnectorRun.sql("INSERT INTO idm_targetprop (targetid, proptype, sourceid, propname, propvalue)"
+				+ " SELECT 3, proptype, sourceid, propname, propvalue FROM idm_targetprop WHERE targetid = 1 AND proptype IN (0, 1)");
+		setProp(3, 1, "INCOMING_PORT", "" + copiesReaderPort);
+		setProp(3, 1, "BASEDN", "ou=copies," + Slapd.BASE);
+		setProp(3, 2, "BLOCK_TARGET", "Y");
+		ConnectorRun.sql("INSERT INTO idm_targetprop (targetid, proptype, sourceid, propname, propvalue) VALUES"
+				+ " (3, 1, 0, 'BLOCK_TARGET_TIME', '1'), (3, 0, 0, 'reader_blocking_time', '1')");
+		ConnectorRun.sql("INSERT INTO idm_communication (targetid_writer, targetid_reader, type) VALUES (3, 3, 2), (2, 3, 2)");
 		run.startConnector();
 		// writers and readers are started by restart threads of their servers, after the admin port opens
 		for (String target : new String[] { "writer\"><TargetCommand targetid=\"2", "writer\"><TargetCommand targetid=\"3",
-				"writer\"><TargetCommand targetid=\"4", "reader\"><TargetCommand targetid=\"1" })
+				"writer\"><TargetCommand targetid=\"4", "reader\"><TargetCommand targetid=\"1", "reader\"><TargetCommand targetid=\"3" })
 			run.await(() -> run.send("1", "<Command command=\"status" + target + "\" value=\"0\"/></Command>").contains("RUNNING"), target);
 	}
 
@@ -130,6 +142,23 @@ public class TaskPipelineTest
 		run.await(() -> "2".equals(query("SELECT connecttrials FROM idm_targettab WHERE targetid = 4 AND taskid = ?", Long.valueOf(task))),
 				"second trial");
 		assertEquals("Pending", query("SELECT currentstatus FROM idm_targettab WHERE targetid = 4 AND taskid = ?", Long.valueOf(task)));
+	}
+
+	@Test
+	public void userWrittenByBlockingTargetIsRejectedOnceByItsReader() throws Exception
+	{
+		slapd.add(person("loop"), "objectClass", "inetOrgPerson", "uid", "loop", "cn", "Lo Op", "sn", "Op");
+		run.notify(readerPort, "AddUser:" + person("loop"));
+		run.await(() -> query("SELECT localuserid FROM idm_localid WHERE targetid = 3 AND localuserid = 'loop'") != null, "copy");
+		// the echo of writer 3's change reaches reader 3: rejected as a loop, nothing mailed
+		run.notify(copiesReaderPort, "UpdateUser:" + copy("loop"));
+		run.await(() -> query("SELECT msg FROM idm_targetlog WHERE targetid = 3 AND msg = ?",
+				"Task rejected from loop action (this user is still blocked)") != null, "loop rejection");
+		assertEquals("Denied_from_Loop", query("SELECT currentstatus FROM idm_targettab WHERE targetid = 3 AND currentstatus LIKE 'Denied%'"));
+		assertEquals(0, mails("UpdateUser loop"));
+		// the block holds for one task: the next change of the user is taken
+		run.notify(copiesReaderPort, "UpdateUser:" + copy("loop"));
+		run.await(() -> mails("UpdateUser loop (Lo Op)") == 1, "mail of the next task");
 	}
 
 	static String target(String sCommand, int iTarget, int iValue) throws Exception
