@@ -1,12 +1,8 @@
 package org.lanvatec.idm;
 
-import java.util.Date;
-
-import org.apache.log4j.Logger;
 import org.lanvatec.idm.data.db.dbobjects.DBWriterTaskInterface;
 import org.lanvatec.idm.identityserver.InternalRelationObject;
 import org.lanvatec.idm.messaging.MessageInterface;
-import org.lanvatec.idm.messaging.MessageObject;
 import org.lanvatec.idm.writer.WriterTaskInterface;
 
 /**
@@ -14,37 +10,15 @@ import org.lanvatec.idm.writer.WriterTaskInterface;
  * transformed into the target's format and executed by the writer; failed tasks are marked for
  * re-execution. Each step is reported through sendMessage.
  */
-public class InternalWriterTask implements InternalTaskInterface, TaskRestartInterface, DBWriterTaskInterface, WriterTaskInterface {
-  private static final Logger LOG = Logger.getLogger(InternalWriterTask.class);
-
+public class InternalWriterTask extends AbstractInternalTask implements InternalTaskInterface, TaskRestartInterface, DBWriterTaskInterface, WriterTaskInterface {
   private Integer m_iSourceId;
   private Integer m_iWriterId;
-  private Long m_lTaskId;
-  private TaskManagerInterface m_aTaskManager;
-  private MessageInterface m_aMessage;
-  private int m_iLoggingLevel;
 
-  private Integer m_iTaskType = null;
-  /**
-   * the IdmDoc of the task
-   */
-  private String m_sXMLString = null;
   /**
    * the document for the target, made by the XSLT transformation of the writer
    */
   private String m_sTransformedXmlString = null;
-  private KeyIdentifier.Status m_aStatus = KeyIdentifier.Status.ADJUSTED;
-  private KeyIdentifier.Status m_aLastStatus = null;
   private Integer m_iUserSystemId = null;
-  private InternalRelationObject m_aInternalRelationObject = null;
-  /**
-   * Counts the runs of the task on the target; the first run is trial 1 (see AbstractWriter.analyseResult).
-   */
-  private Integer m_iConnectionTrials = Integer.valueOf(1);
-  /**
-   * Minutes to wait before a re-execution.
-   */
-  private Integer m_iWaitingTime = Integer.valueOf(0);
 
   /**
    * @param iSourceId id of the reader the task came from
@@ -56,16 +30,9 @@ public class InternalWriterTask implements InternalTaskInterface, TaskRestartInt
    */
   public InternalWriterTask(final Integer iSourceId, final Integer iWriterId, final Long lTaskId, final TaskManagerInterface aTaskManager,
       final MessageInterface aMessage, final int iLoggingLevel) {
+    super(lTaskId, aTaskManager, aMessage, iLoggingLevel, Integer.valueOf(0));
     m_iSourceId = iSourceId;
     m_iWriterId = iWriterId;
-    m_lTaskId = lTaskId;
-    m_aTaskManager = aTaskManager;
-    m_aMessage = aMessage;
-    m_iLoggingLevel = iLoggingLevel;
-  }
-
-  public Long getTaskId() {
-    return m_lTaskId;
   }
 
   public Integer getSourceId() {
@@ -86,18 +53,6 @@ public class InternalWriterTask implements InternalTaskInterface, TaskRestartInt
     return 2;
   }
 
-  public Integer getTaskType() {
-    return m_iTaskType;
-  }
-
-  public void setTaskType(final Integer iTaskType) {
-    m_iTaskType = iTaskType;
-  }
-
-  public String getXMLString() {
-    return m_sXMLString;
-  }
-
   public void setXMLString(final String sXMLString) {
     m_sXMLString = sXMLString;
     m_aMessage.setIdmDoc(sXMLString);
@@ -114,25 +69,8 @@ public class InternalWriterTask implements InternalTaskInterface, TaskRestartInt
     m_sTransformedXmlString = sXmlString;
   }
 
-  public KeyIdentifier.Status getStatus() {
-    return m_aStatus;
-  }
-
-  public void setStatus(final KeyIdentifier.Status aStatus) {
-    m_aLastStatus = m_aStatus;
-    m_aStatus = aStatus;
-  }
-
-  public Integer getConnectionTrials() {
-    return m_iConnectionTrials;
-  }
-
   public void setConnectionTrials(final Integer iConnectionTrials) {
     m_iConnectionTrials = iConnectionTrials;
-  }
-
-  public Integer getWaitingTime() {
-    return m_iWaitingTime;
   }
 
   public void setWaitingTime(final Integer iWaitingTime) {
@@ -155,10 +93,6 @@ public class InternalWriterTask implements InternalTaskInterface, TaskRestartInt
     return m_aInternalRelationObject;
   }
 
-  public void setInternalRelationObject(final InternalRelationObject aInternalRelationObject) {
-    m_aInternalRelationObject = aInternalRelationObject;
-  }
-
   public void debug(final String log) {
     log(KeyIdentifier.Operations.TASK_EXECUTE, KeyIdentifier.Operations.OperationResult.DEBUG, log, null);
   }
@@ -179,54 +113,7 @@ public class InternalWriterTask implements InternalTaskInterface, TaskRestartInt
     log(KeyIdentifier.Operations.TASK_EXECUTE, KeyIdentifier.Operations.OperationResult.FATAL, log, null);
   }
 
-  public void sendMessage(final KeyIdentifier.Operations aOperation, final KeyIdentifier.Operations.OperationResult aResult,
-      final String sComment) {
-    sendMessage(aOperation, aResult, sComment, null);
-  }
-
-  /**
-   * Logs the step (see log) and, for statistic operations, adds it to the statistics.
-   */
-  public void sendMessage(final KeyIdentifier.Operations aOperation, final KeyIdentifier.Operations.OperationResult aResult,
-      final String sComment, final Throwable t) {
-    log(aOperation, aResult, sComment, t);
-    if (aOperation.isStatistic()) {
-      final StatisticTask aStatisticTask = new StatisticTask();
-      aStatisticTask.setTaskId(m_lTaskId);
-      aStatisticTask.setTargetId(m_iWriterId);
-      aStatisticTask.setOperation(aOperation.getMessageId());
-      aStatisticTask.setLastActivity(new Date());
-      aStatisticTask.setPreviousTrials(m_iConnectionTrials);
-      aStatisticTask.setSuccessfull(aResult.getSuccessfull());
-      aStatisticTask.setMessage(sComment);
-      aStatisticTask.setLastStatus(m_aLastStatus == null ? "" : m_aLastStatus.toString());
-      aStatisticTask.setCurrentStatus(m_aStatus.toString());
-      m_aTaskManager.writeStatistic(aStatisticTask);
-    }
-  }
-
-  /**
-   * Logs to log4j and, up to the logging level of the writer, to the message log and the messaging.
-   * The level of an entry is the level of its result.
-   */
-  private void log(final KeyIdentifier.Operations aOperation, final KeyIdentifier.Operations.OperationResult aResult,
-      final String sComment, final Throwable t) {
-    final int iLevel = aResult.getLoggingLevel().getLevel();
-    LOG.log(InternalReaderTask.LOG4J_LEVELS[iLevel], "TaskId:" + m_lTaskId + " Writer:" + m_iWriterId + " " + aOperation + " " + aResult
-        + ": " + sComment, t);
-    if (m_iLoggingLevel >= iLevel) {
-      final MessageLogTask aMessageLogTask = new MessageLogTask();
-      aMessageLogTask.setLevel(iLevel);
-      aMessageLogTask.setMessage(sComment);
-      aMessageLogTask.setOperation(aOperation.getMessageId());
-      aMessageLogTask.setTargetId(m_iWriterId);
-      aMessageLogTask.setTaskid(m_lTaskId);
-      aMessageLogTask.setTimeStamp(new Date());
-      m_aTaskManager.writeMessageLog(aMessageLogTask);
-      if (aOperation.isMessageable()) {
-        m_aMessage.addMessage(new MessageObject(aResult.name(), "" + aOperation.getMessageId(), aOperation.getKey(), sComment,
-            new Date().getTime(), m_lTaskId, m_iWriterId, iLevel));
-      }
-    }
+  protected String getLogSource() {
+    return " Writer:" + m_iWriterId;
   }
 }
