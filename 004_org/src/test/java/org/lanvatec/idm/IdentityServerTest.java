@@ -175,6 +175,7 @@ public class IdentityServerTest
 			run.admin("ids_ldap_ip", "127.0.0.1");
 			run.admin("ids_ldap_port", "" + slapd.port);
 			run.admin("ids_ldap_bind_bind_dn", "uid=<<USER_ID>>,ou=people," + Slapd.BASE);
+			run.admin("ids_ldap_bind_bind_password", "ldap<<PASSWORD>>");
 			run.admin("ids_ldap_basic_bind_dn", Slapd.ADMIN);
 			run.admin("ids_ldap_basic_bind_password", Slapd.PASSWORD);
 			run.admin("ids_ldap_basic_base_dn", "ou=people," + Slapd.BASE);
@@ -186,7 +187,8 @@ public class IdentityServerTest
 			startIds(run, iAdminPort);
 
 			String ok = "600 SLNPGetLocalUserId\n601 LocalUserId:L21\n601 GlobalUserId:jdoe\n250 SLNPEndOfData\n";
-			String[] bind = slnp(run, SocketFactory.getDefault(), iPort, String.format(LOGIN, "jdoe", "ldappin"), String.format(LOGIN, "jdoe", "wrong"));
+			// bind: the pin fills the password template
+			String[] bind = slnp(run, SocketFactory.getDefault(), iPort, String.format(LOGIN, "jdoe", "pin"), String.format(LOGIN, "jdoe", "ldappin"));
 			assertEquals(ok, bind[0]);
 			assertEquals("510 NoIdFound\n", bind[1]);
 

@@ -658,7 +658,7 @@ public class IdsRequestHandler implements ServerInterface {
 					// optional
 					String sMyBindPassword = IdsRequestHandler.this.m_aDataInterface.getProperties(sLDAPBIND_BIND_PASSWORD);
 					if (sMyBindPassword != null && sMyBindPassword.length() > 0) {
-						userPid = userPid.replaceFirst("<<PASSWORD>>", userPid);
+						userPid = sMyBindPassword.replaceFirst("<<PASSWORD>>", Matcher.quoteReplacement(userPid));
 					}
 				} catch (Throwable t) {
 				}
