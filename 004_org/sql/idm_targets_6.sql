@@ -45,7 +45,7 @@ INSERT INTO idm_communication (targetid_writer, targetid_reader, type) VALUES
     (2, 62, 1), (2, 62, 2), (2, 62, 3);
 
 INSERT INTO idm_targetlayouts (layoutid, layoutname, layoutsource) VALUES
--- 61: an IdmDoc to the user element of LBS (borrower_bar: the user id)
+-- 61: an IdmDoc to the user element of LBS (borrower_bar: the user's id in the reader, SourceId)
 (61, 'IdmDoc to LBS', '<?xml version="1.0" encoding="UTF-8"?>
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
   <xsl:template match="/">
@@ -59,7 +59,7 @@ INSERT INTO idm_targetlayouts (layoutid, layoutname, layoutsource) VALUES
           <xsl:otherwise>add</xsl:otherwise>
         </xsl:choose>
       </xsl:attribute>
-      <borrower_bar><xsl:value-of select="$u/Userid"/></borrower_bar>
+      <borrower_bar><xsl:value-of select="$u/Userrelation[@type=''outgoing'']/SourceId"/></borrower_bar>
       <name><xsl:value-of select="$u/Name"/></name>
       <surname><xsl:value-of select="$u/Surname"/></surname>
       <firstname><xsl:value-of select="$u/Firstname"/></firstname>

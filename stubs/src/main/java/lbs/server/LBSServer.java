@@ -10,8 +10,9 @@
  *   idm_write(session, xml)    stores each <user action="add|insert|update|delete"> of the XML
  *                              (key: its borrower_bar; add hands out an address_id_nr) and answers
  *                              <result><result_message>success</result_message>...</result>
- *   idm_read(session, time)    the changes since time ("yyyy-MM-dd HH:mm:ss", empty: all) as
- *                              <users><user action="...">...</user></users>
+ *   idm_read(session, time)    the changes since time ("yyyy-MM-dd HH:mm:ss", empty: all) that
+ *                              were not yet handed to this session, as
+ *                              <users><user action="...">...</user></users> (<users></users> for none)
  *   idm_close(session)         ends the session
  * A wrong session login raises NO_PERMISSION, an unknown package OBJECT_NOT_EXIST.
  * The manager is reached as corbaloc:iiop:<address>:<port>/SessionManager.
@@ -278,7 +279,7 @@ public class LBSServer
                 {
                     String[] args = strings(request, 2);
                     checkSession(args[0]);
-                    result(request, store.read(args[1]));
+                    result(request, store.read(args[0], args[1]));
                 }
                 else if ("idm_close".equals(operation))
                 {
@@ -325,6 +326,8 @@ public class LBSServer
     {
         private final Map<String, Map<String, String>> users = new LinkedHashMap<String, Map<String, String>>();
         private final List<String[]> changes = new ArrayList<String[]>();
+        /** the indexes in changes that idm_read handed to each session */
+        private final Map<String, Set<Integer>> handed = new LinkedHashMap<String, Set<Integer>>();
         private int lastAddressId = 0;
 
         /** Stores each user element of the XML; answers the result of the last one. */
@@ -394,6 +397,12 @@ public class LBSServer
         /** The changes at or after the time given (all for an empty one). */
         public synchronized String read(String time) throws PBUserException
         {
+            return read(null, time);
+        }
+
+        /** As read(time), without the changes handed to the session before (none for a null one); notes those handed now. */
+        public synchronized String read(String session, String time) throws PBUserException
+        {
             String since = "";
             if (time.trim().length() > 0)
             {
@@ -406,10 +415,11 @@ public class LBSServer
                     throw new PBUserException();
                 }
             }
+            Set<Integer> sent = session == null ? new HashSet<Integer>() : handed.computeIfAbsent(session, s -> new HashSet<Integer>());
             StringBuilder answer = new StringBuilder("<users>");
-            for (String[] change : changes)
-                if (change[0].compareTo(since) >= 0)
-                    answer.append(change[1]);
+            for (int i = 0; i < changes.size(); i++)
+                if (changes.get(i)[0].compareTo(since) >= 0 && sent.add(i))
+                    answer.append(changes.get(i)[1]);
             return answer.append("</users>").toString();
         }
 
