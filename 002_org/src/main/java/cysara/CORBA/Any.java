@@ -247,7 +247,7 @@ public class Any extends org.omg.CORBA.Any
 			os.write_char(extract_char());
 			break;
 		case org.omg.CORBA.TCKind._tk_octet:
-			os.write_short((short) extract_octet());
+			os.write_octet(extract_octet());
 			break;
 		case org.omg.CORBA.TCKind._tk_any:
 			os.write_any(extract_any());

@@ -12,6 +12,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.CORBA.ARG_IN;
+import org.omg.CORBA.ARG_INOUT;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.DynamicImplementation;
@@ -30,7 +31,10 @@ public class ERORBTest
 	private static org.omg.CORBA.Object target;
 	private static final LinkedBlockingQueue<String> notes = new LinkedBlockingQueue<String>();
 
-	/** add(long, long) returns the sum, oneway note(string) is queued, fail() raises BAD_PARAM. */
+	/**
+	 * add(long, long) returns the sum, oneway note(string) is queued, fail() raises BAD_PARAM,
+	 * echo(inout any, inout long) sends both values back.
+	 */
 	static class Calc extends DynamicImplementation
 	{
 		public String[] _ids()
@@ -49,6 +53,15 @@ public class ERORBTest
 				notes.add(s.extract_string());
 				return;
 			}
+			if (r.op_name().equals("echo")) {
+				org.omg.CORBA.Any v = arg(args, TCKind.tk_any, ARG_INOUT.value), n = arg(args, TCKind.tk_long, ARG_INOUT.value);
+				r.params(args);
+				org.omg.CORBA.Any value = v.extract_any();
+				int after = n.extract_long();
+				v.insert_any(value);
+				n.insert_long(after);
+				return;
+			}
 			org.omg.CORBA.Any a = arg(args, TCKind.tk_long), b = arg(args, TCKind.tk_long);
 			r.params(args);
 			org.omg.CORBA.Any sum = serverOrb.create_any();
@@ -58,9 +71,14 @@ public class ERORBTest
 
 		private static org.omg.CORBA.Any arg(NVList args, TCKind kind)
 		{
+			return arg(args, kind, ARG_IN.value);
+		}
+
+		private static org.omg.CORBA.Any arg(NVList args, TCKind kind, int mode)
+		{
 			org.omg.CORBA.Any a = serverOrb.create_any();
 			a.type(serverOrb.get_primitive_tc(kind));
-			return args.add_value(null, a, ARG_IN.value).value();
+			return args.add_value(null, a, mode).value();
 		}
 	}
 
@@ -123,6 +141,21 @@ public class ERORBTest
 		assertTrue(r.poll_response());
 		r.get_response();
 		assertEquals(3, r.return_value().extract_long());
+	}
+
+	@Test
+	public void octetInAnyComesBackWithTheValueAfterIt() throws Exception
+	{
+		org.omg.CORBA.Any octet = clientOrb.create_any();
+		octet.insert_octet((byte) 9);
+		org.omg.CORBA.Request r = target._request("echo");
+		r.add_inout_arg().insert_any(octet);
+		r.add_inout_arg().insert_long(5);
+		r.invoke();
+		org.omg.CORBA.Any back = r.arguments().item(0).value().extract_any();
+		assertEquals(9, back.extract_octet());
+		assertTrue(octet.equal(back));
+		assertEquals(5, r.arguments().item(1).value().extract_long());
 	}
 
 	@Test

@@ -1,11 +1,14 @@
 /*
  * Stand-in for the ORB class that the LBS client names (com.sybase.CORBA.ORB), of an outside product
  * that can't be had. ORB.init creates it by that name; it starts a JacORB ORB with the same
- * arguments and properties and hands every call on to it.
+ * arguments and properties and hands every call on to it. string_to_object hands JacORB's reference
+ * on as an ObjectRef over its delegate, which the org.omg helpers of 004_org narrow.
  */
 package com.sybase.CORBA;
 
 import java.util.Properties;
+
+import org.omg.CORBA.portable.ObjectImpl;
 
 public class ORB extends org.omg.CORBA_2_3.ORB
 {
@@ -27,7 +30,12 @@ public class ORB extends org.omg.CORBA_2_3.ORB
 
     public org.omg.CORBA.Object string_to_object(String a0)
     {
-        return orb.string_to_object(a0);
+        org.omg.CORBA.Object o = orb.string_to_object(a0);
+        if (o == null)
+            return null;
+        ObjectRef ref = new ObjectRef(((ObjectImpl) o)._ids()[0], null);
+        ref._set_delegate(((ObjectImpl) o)._get_delegate());
+        return ref;
     }
 
     public String object_to_string(org.omg.CORBA.Object a0)
