@@ -210,7 +210,7 @@ public abstract class AbstractServer implements GetParameterInterface {
 
 	private Vector<Transformer> m_vTransformer = null;
 
-	private void createTransformator() throws InvalidInternalXMLFormat {
+	private synchronized void createTransformator() throws InvalidInternalXMLFormat {
 		// Transformers are built once, on first use, and cached; later changes to the target
 		// layouts are not picked up by this instance.
 		if (this.m_vTransformer == null) {
@@ -234,7 +234,7 @@ public abstract class AbstractServer implements GetParameterInterface {
 		}
 	}
 	
-	private String transform(String src) throws TransformerException, InvalidInternalXMLFormat 
+	private synchronized String transform(String src) throws TransformerException, InvalidInternalXMLFormat 
 	{
 		createTransformator();
 		int iTransformer;

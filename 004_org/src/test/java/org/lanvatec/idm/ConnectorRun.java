@@ -206,6 +206,25 @@ public class ConnectorRun implements AutoCloseable
 		}, "reader listening");
 	}
 
+	/** Sends one line to a listening reader on iPort per connection, all connections opened before any line is written. */
+	void notifyAtOnce(int iPort, String... aLines) throws Exception
+	{
+		Socket[] aSockets = new Socket[aLines.length];
+		try
+		{
+			for (int i = 0; i < aLines.length; i++) aSockets[i] = new Socket("127.0.0.1", iPort);
+			for (int i = 0; i < aLines.length; i++)
+			{
+				aSockets[i].getOutputStream().write((aLines[i] + "\n").getBytes(StandardCharsets.UTF_8));
+				aSockets[i].getOutputStream().flush();
+			}
+		}
+		finally
+		{
+			for (Socket s : aSockets) if (s != null) s.close();
+		}
+	}
+
 	boolean exits(int iSeconds) throws InterruptedException
 	{
 		return process.waitFor(iSeconds, TimeUnit.SECONDS);

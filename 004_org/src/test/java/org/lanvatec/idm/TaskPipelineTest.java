@@ -29,6 +29,8 @@ import com.novell.ldap.LDAPModification;
  * Slapd and the SMTP test server: OpenLDAP reader 1, EmailWriter 2, LDAPWriter 3 (ou=copies), and
  * an LDAPWriter 4 whose LDAP server does not answer (writer_retry 2: a second trial, then no more).
  * Target 3 is also an OpenLDAP reader of ou=copies (BLOCK_TARGET=Y) whose tasks writer 2 mails.
+ * The run's first tasks are two AddUser lines sent at once (the reader's XSLT chain and the Messenger
+ * are first made then), and the connector's process must end after the shutdown command at the end.
  */
 public class TaskPipelineTest
 {
@@ -69,6 +71,10 @@ public class TaskPipelineTest
 		for (String target : new String[] { "writer\"><TargetCommand targetid=\"2", "writer\"><TargetCommand targetid=\"3",
 				"writer\"><TargetCommand targetid=\"4", "reader\"><TargetCommand targetid=\"1", "reader\"><TargetCommand targetid=\"3" })
 			run.await(() -> run.send("1", "<Command command=\"status" + target + "\" value=\"0\"/></Command>").contains("RUNNING"), target);
+		// the first tasks of the run: two users told at once (twoUsersToldAtOnceFirstAreBothCopied)
+		slapd.add(person("first"), "objectClass", "inetOrgPerson", "uid", "first", "cn", "Fir St", "sn", "St");
+		slapd.add(person("second"), "objectClass", "inetOrgPerson", "uid", "second", "cn", "Sec Ond", "sn", "Ond");
+		run.notifyAtOnce(readerPort, "AddUser:" + person("first"), "AddUser:" + person("second"));
 	}
 
 	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
@@ -77,11 +83,23 @@ public class TaskPipelineTest
 				sValue, iTarget, iType, sName);
 	}
 
+	/** After the other tests: the connector's process ends after the shutdown command. */
 	@AfterClass
-	public static void stop()
+	public static void stop() throws Exception
 	{
-		if (run != null) run.close();
-		if (slapd != null) slapd.close();
+		try
+		{
+			if (run != null && run.process != null && run.process.isAlive())
+			{
+				run.command("1", "shutdown");
+				assertTrue("the connector still runs 30 s after shutdown:\n" + run.output(), run.exits(30));
+			}
+		}
+		finally
+		{
+			if (run != null) run.close();
+			if (slapd != null) slapd.close();
+		}
 	}
 
 	static String copy(String sUid) { return "uid=" + sUid + ",ou=copies," + Slapd.BASE; }
@@ -119,6 +137,17 @@ public class TaskPipelineTest
 
 		run.notify(readerPort, "DeleteUser:" + person("jdoe"));
 		run.await(() -> slapd.read(copy("jdoe")) == null, "deleted copy");
+	}
+
+	@Test
+	public void twoUsersToldAtOnceFirstAreBothCopied() throws Exception
+	{
+		// the two AddUser lines that startConnector sent at once as the run's first tasks
+		for (String uid : new String[] { "first", "second" })
+		{
+			run.await(() -> query("SELECT localuserid FROM idm_localid WHERE targetid = 3 AND localuserid = ?", uid) != null, "copy of " + uid);
+			assertNotNull(slapd.read(copy(uid)));
+		}
 	}
 
 	@Test

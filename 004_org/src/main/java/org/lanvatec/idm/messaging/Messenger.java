@@ -38,11 +38,7 @@ public class Messenger
 
   private static Messenger m_aMessenger = null;
 
-  /**
-   * Lazy creation without locking; two threads calling this at the same time can create two
-   * messengers, each with its own thread.
-   */
-  public static Messenger getInstance()
+  public static synchronized Messenger getInstance()
   {
     if (m_aMessenger == null)
     {
