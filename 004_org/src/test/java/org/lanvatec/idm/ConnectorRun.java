@@ -84,6 +84,23 @@ public class ConnectorRun implements AutoCloseable
 		}
 	}
 
+	/** Runs the settings files (e.g. sql/idm_targets.sql) in the test database, as psql -f would. */
+	static void load(String... aFiles) throws Exception
+	{
+		try (Connection c = connect(); Statement s = c.createStatement())
+		{
+			for (String sFile : aFiles)
+				s.execute(new String(Files.readAllBytes(new File(sFile).toPath()), StandardCharsets.UTF_8));
+		}
+	}
+
+	/** Sets the value of a property that the loaded settings give the target. */
+	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
+	{
+		sql("UPDATE idm_targetprop SET propvalue = ? WHERE targetid = ? AND proptype = ? AND propname = ?",
+				sValue, iTarget, iType, sName);
+	}
+
 	/** The first column of the first row the query gives in the test database, or null when it gives none. */
 	static String query(String sSql, Object... aValues) throws Exception
 	{

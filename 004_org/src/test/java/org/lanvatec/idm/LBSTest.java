@@ -2,12 +2,7 @@ package org.lanvatec.idm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.Statement;
+import static org.lanvatec.idm.ConnectorRun.setProp;
 
 import lbs.server.LBSServer;
 
@@ -38,11 +33,7 @@ public class LBSTest
 		lbsOfReader64 = new LBSServer("127.0.0.1", port64, "lbs", "lbspw", "idm", "idmpw", "library");
 		slapd = new Slapd();
 		run = new ConnectorRun();
-		try (Connection c = ConnectorRun.connect(); Statement s = c.createStatement())
-		{
-			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets.sql").toPath()), StandardCharsets.UTF_8));
-			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets_6.sql").toPath()), StandardCharsets.UTF_8));
-		}
+		ConnectorRun.load("sql/idm_targets.sql", "sql/idm_targets_6.sql");
 		setProp(1, 1, "INCOMING_PORT", "" + readerPort);
 		setProp(1, 1, "PORT", "" + slapd.port);
 		setProp(3, 2, "PORT", "" + slapd.port);
@@ -57,12 +48,6 @@ public class LBSTest
 		setProp(64, 1, "LBS_LOCATION", "corbaloc:iiop:127.0.0.1:" + port64 + "/SessionManager");
 		setProp(64, 1, "LBS_PASSWORD_FOR_CONNECTION_ID", "wrong");
 		run.startConnector();
-	}
-
-	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
-	{
-		ConnectorRun.sql("UPDATE idm_targetprop SET propvalue = ? WHERE targetid = ? AND proptype = ? AND propname = ?",
-				sValue, iTarget, iType, sName);
 	}
 
 	@AfterClass

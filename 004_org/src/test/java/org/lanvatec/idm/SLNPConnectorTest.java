@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.lanvatec.idm.ConnectorRun.query;
+import static org.lanvatec.idm.ConnectorRun.setProp;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -39,11 +35,7 @@ public class SLNPConnectorTest
 		library = new LibraryServer(0, "idm", "secret").start();
 		slapd = new Slapd();
 		run = new ConnectorRun();
-		try (Connection c = ConnectorRun.connect(); Statement s = c.createStatement())
-		{
-			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets.sql").toPath()), StandardCharsets.UTF_8));
-			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets_slnp.sql").toPath()), StandardCharsets.UTF_8));
-		}
+		ConnectorRun.load("sql/idm_targets.sql", "sql/idm_targets_slnp.sql");
 		setProp(1, 1, "INCOMING_PORT", "" + readerPort);
 		setProp(1, 1, "PORT", "" + slapd.port);
 		setProp(3, 2, "PORT", "" + slapd.port);
@@ -68,12 +60,6 @@ public class SLNPConnectorTest
 		if (run != null) run.close();
 		if (slapd != null) slapd.close();
 		library.stop();
-	}
-
-	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
-	{
-		ConnectorRun.sql("UPDATE idm_targetprop SET propvalue = ? WHERE targetid = ? AND proptype = ? AND propname = ?",
-				sValue, iTarget, iType, sName);
 	}
 
 	/** Adds a person to ou=people, sends the reader the notification and returns the user number the library gave. */

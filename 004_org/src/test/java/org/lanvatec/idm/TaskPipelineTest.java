@@ -6,12 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.lanvatec.idm.ConnectorRun.query;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.Statement;
+import static org.lanvatec.idm.ConnectorRun.setProp;
 
 import jakarta.mail.internet.MimeMessage;
 
@@ -44,10 +39,7 @@ public class TaskPipelineTest
 	{
 		slapd = new Slapd();
 		run = new ConnectorRun();
-		try (Connection c = ConnectorRun.connect(); Statement s = c.createStatement())
-		{
-			s.execute(new String(Files.readAllBytes(new File("sql/idm_targets.sql").toPath()), StandardCharsets.UTF_8));
-		}
+		ConnectorRun.load("sql/idm_targets.sql");
 		setProp(1, 1, "INCOMING_PORT", "" + readerPort);
 		setProp(1, 1, "PORT", "" + slapd.port);
 		setProp(3, 2, "PORT", "" + slapd.port);
@@ -75,12 +67,6 @@ public class TaskPipelineTest
 		slapd.add(person("first"), "objectClass", "inetOrgPerson", "uid", "first", "cn", "Fir St", "sn", "St");
 		slapd.add(person("second"), "objectClass", "inetOrgPerson", "uid", "second", "cn", "Sec Ond", "sn", "Ond");
 		run.notifyAtOnce(readerPort, "AddUser:" + person("first"), "AddUser:" + person("second"));
-	}
-
-	static void setProp(int iTarget, int iType, String sName, String sValue) throws Exception
-	{
-		ConnectorRun.sql("UPDATE idm_targetprop SET propvalue = ? WHERE targetid = ? AND proptype = ? AND propname = ?",
-				sValue, iTarget, iType, sName);
 	}
 
 	/** After the other tests: the connector's process ends after the shutdown command. */
