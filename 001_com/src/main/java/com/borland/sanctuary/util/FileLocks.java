@@ -216,9 +216,10 @@ public class FileLocks {
                     copyFile(inputFile, outputFile);
                 }
                 else {
-                    // Only an exception leads to a retry. The boolean result of renameTo is not
-                    // consulted.
-                    inputFile.renameTo(outputFile);
+                    // A false result from renameTo is treated like an exception and leads to a retry.
+                    if( !inputFile.renameTo(outputFile) ) {
+                        throw new IOException("Failed to move file.");
+                    }
                 }
 
                 copySucceeded = true;
@@ -239,8 +240,7 @@ public class FileLocks {
             makeWorldWritable(outputFile);
         }
         else {
-            // After the last failed try the source file is deleted before the exception is thrown.
-            inputFile.delete();
+            // After the last failed try the source file is kept and the exception is thrown.
             throw new IOException("Failed to move file.");
         }
     }
