@@ -68,7 +68,16 @@ class NioFileMutex
         lckFile.createNewFile();
         String mode = shared ? "r" : "rw";
         raf = new RandomAccessFile(lckFile, mode);
-        return retryLock(timeout);
+        boolean locked = false;
+        try {
+            locked = retryLock(timeout);
+        }
+        finally {
+            if (!locked) {
+                raf.close();
+            }
+        }
+        return locked;
     }
 
     /**
@@ -140,6 +149,7 @@ class NioFileMutex
         if (fileLock != null) {
             releaseLock();
             fileLock = null;
+            raf.close();
         }
     }
 
