@@ -50,7 +50,7 @@ public class Visi14SecureSocketsProvider implements SecureSocketsProvider {
 		String trustRepository = null;
 		try {
 			useJDKTrust = pMgr.getBoolean("vbroker.security.defaultJSSETrust", false);
-			String root = ((String)env.get("config_root")).trim();
+			String root = env.get("config_root") != null ? ((String)env.get("config_root")).trim() : null;
 			
 			trustRepository = pMgr.getString("vbroker.security.trustpointsRepository",  null);
 			if (trustRepository != null && trustRepository.trim().length() != 0) {
@@ -75,7 +75,7 @@ public class Visi14SecureSocketsProvider implements SecureSocketsProvider {
 				}
 			}
 		} catch (Exception e) {}
-		// Any exception above, such as a missing config_root, leaves useJDKTrust and
+		// Any exception above leaves useJDKTrust and
 		// trustRepository as they were when it was thrown. The trust manager is built even with a
 		// null repository.
 		_tm = new Visi14X509TrustManager(logger, useJDKTrust, trustRepository, pMgr);
