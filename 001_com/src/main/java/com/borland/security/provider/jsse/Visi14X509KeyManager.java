@@ -100,13 +100,15 @@ public class Visi14X509KeyManager extends X509ExtendedKeyManager {
 						} catch (Exception e) {
 							// If the login fails, leave the key manager as it is
 							e.printStackTrace();
-							// Returning here skips the factory step and the _ks update, so the
-							// previous wrapped manager and keystore stay in place.
-							return;
+							// When a wrapped manager exists, returning here skips the factory step
+							// and the _ks update, so the previous wrapped manager and keystore stay in place.
+							if (_km != null)
+								return;
 						}
 					}
 				} catch (Exception e) {
-					// Failures loading the default keystore are ignored
+					// Failures loading the default keystore are ignored; the factory gets no keystore
+					ks = null;
 				}
 			}
 	
@@ -243,9 +245,15 @@ public class Visi14X509KeyManager extends X509ExtendedKeyManager {
 					}
 				}
 
-				// Before returning, the wrapped manager is rebuilt from the subject's keystore, so
-				// later delegating calls read that store.
-				expandCurrentSubject(subject);
+				// Before returning, the wrapped manager is rebuilt from the matching credential's
+				// keystore, so later delegating calls read that store.
+				if (ks != null && _ks != ks) {
+					synchronized (_kmgrMtx) {
+						if (_ks != ks) {
+							InitKeyManager(ks, cred.getKeyPassword());
+						}
+					}
+				}
 				return alias;
 			}
 		}
