@@ -44,11 +44,11 @@ public class ListenerNio extends Listener implements DeferAcceptListener
     {
         super (orb, scm, name, profile, true);
 
-        // The property is scaled by 10,000,000, so a value of 5 becomes 50,000,000 before it
+        // The property is scaled by 1,000,000, so a value of 5 becomes 5,000,000 before it
         // reaches the protocol adapter; 0 or a negative value is left unchanged.
         _serverRecvTimeout = _orb.getPropertyManager().getInt("vbroker.orb.serverRecvTimeout", 0);
         if (_serverRecvTimeout>0)
-            _serverRecvTimeout = _serverRecvTimeout * 10000000L;
+            _serverRecvTimeout = _serverRecvTimeout * 1000000L;
 
         String lastError = "";
 
