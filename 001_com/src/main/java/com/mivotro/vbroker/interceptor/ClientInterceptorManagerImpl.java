@@ -46,7 +46,7 @@ public class ClientInterceptorManagerImpl implements InterceptorManagerControl {
     }
 
     public void remove(ClientRequestInterceptor ci) {
-      super.add(ci);
+      super.remove(ci);
     }
 
     public void addPI(org.omg.PortableInterceptor.ClientRequestInterceptor ci) {
