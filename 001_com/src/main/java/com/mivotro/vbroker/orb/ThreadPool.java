@@ -128,8 +128,8 @@ public class ThreadPool
 	
 		_maxThreads = maxThreads;
 
-		// raise _maxThreads to _threadMin if it is lower
-		if(_maxThreads < _threadMin) {
+		// raise a nonzero _maxThreads to _threadMin if it is lower
+		if(_maxThreads != 0 && _maxThreads < _threadMin) {
 			_maxThreads = _threadMin;
 		}
 	
