@@ -211,7 +211,7 @@ public class Any extends org.omg.CORBA.Any
 				insert_wchar(is.read_wchar());
 				break;
 			case org.omg.CORBA.TCKind._tk_wstring:
-				insert_string(is.read_wstring());
+				insert_wstring(is.read_wstring());
 				break;
 			}
 	}
@@ -286,7 +286,7 @@ public class Any extends org.omg.CORBA.Any
 			os.write_wchar(extract_wchar());
 			break;
 		case org.omg.CORBA.TCKind._tk_wstring:
-			os.write_string(extract_wstring());
+			os.write_wstring(extract_wstring());
 			break;
 		// Unlisted kinds write nothing to os.
 		default:
