@@ -58,16 +58,16 @@ public class ERORB extends org.omg.CORBA.ORB
 	
 	/**
 	 * timeout is in milliseconds and is polled every 100 ms. For example, 250 allows sleeps at
-	 * 250, 150 and 50 before the wait ends at -50. The class monitor is held while sleeping, so
-	 * unlock waits until this returns. Interrupts are swallowed and the wait continues.
+	 * 250, 150 and 50 before the wait ends at -50. The class monitor is released while sleeping,
+	 * so unlock can run meanwhile. Interrupts are swallowed and the wait continues.
 	 */
 	public static synchronized boolean lock(int timeout)
 	{
 		while (locked == true) {
 			if (timeout <= 0)
-				return(locked);
+				return(false);
 			try {
-				Thread.currentThread().sleep(100);
+				ERORB.class.wait(100);
 			}
 			catch (InterruptedException e) {
 			}
