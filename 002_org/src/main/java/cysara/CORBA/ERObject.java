@@ -460,6 +460,12 @@ public class ERObject extends Delegate {
 			}
 		} catch (IOException e) {
 			throw new COMM_FAILURE(e.getMessage());
+		} finally {
+			try {
+				cl.close();
+			} catch (IOException e) {
+				System.err.println (e.getMessage());
+			}
 		}
 	}
 
