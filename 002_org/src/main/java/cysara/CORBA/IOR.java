@@ -60,6 +60,7 @@ public class IOR {
 	*/
 	public IOR(org.omg.IOP.IOR _ior) 
 	{
+		name = _ior.type_id;
 		if(_ior.profiles != null)
 		{
 			for(int i=0; i<_ior.profiles.length; i++)
