@@ -310,9 +310,13 @@ public class InputStream extends org.omg.CORBA.portable.InputStream {
 
    public void fill(int size) {
       try {
-         int read = in.read(buffer, pos, size);
-         if (read < 0) {
-            throw new COMM_FAILURE("Unexpected EOF");
+         int total = 0;
+         while (total < size) {
+            int read = in.read(buffer, pos + total, size - total);
+            if (read < 0) {
+               throw new COMM_FAILURE("Unexpected EOF");
+            }
+            total += read;
          }
       } catch (InterruptedIOException e) {
          throw new TimeoutException(e.getMessage());
