@@ -183,8 +183,11 @@ public class OpStream extends org.omg.CORBA.portable.OutputStream
 		// Example: written 0, reserved 12, pos 5 gives mod 1 for sz 4, so 3 padding bytes are
 		// skipped; the skipped bytes are not cleared.
 		int mod = (written+reserved+pos)%sz;
-		if (mod != 0)
+		if (mod != 0) {
+			// room for the padding and a value of the aligned size
+			require(2*sz-mod);
 			pos+=(sz-mod);
+		}
 	}
 
 	public int size()
@@ -329,11 +332,11 @@ public class OpStream extends org.omg.CORBA.portable.OutputStream
 	{
 		if (value == null)
 			nullValue("write_string");
-		int len = value.length();
-		// The length counts the terminating zero byte; value.length() counts chars, so the count
-		// is right only when getBytes yields one byte per char.
+		byte[] bytes = value.getBytes();
+		int len = bytes.length;
+		// The length counts the encoded bytes plus the terminating zero byte.
 		write_long(len+1); //+null
-		write_octet_array(value.getBytes(), 0, len);
+		write_octet_array(bytes, 0, len);
 		write_octet((byte)0); // null
 	}
 
