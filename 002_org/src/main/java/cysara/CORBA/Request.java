@@ -364,6 +364,10 @@ public class Request extends org.omg.CORBA.Request
 		if (complete)
 			return;
 
+		// a result passed to the constructor without set_return_type reads its value first
+		if (rtn != null && returnTc == null && rtn.pValue != null)
+			rtn.pValue.setInputStream(ero.in);
+
 		// out and inout args read their values from the reply stream
 
 
