@@ -124,7 +124,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
     if (unionMembers == null)
       throw new BadKind() ;
     for(int i = 0; i < unionMembers.length; i++)
-      if (unionMembers[i].name.equals("default"))
+      if (i == defaultCase)
         return i ;
     return -1 ;
   }
@@ -170,6 +170,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
     switch(kind.value()) {
     case TCKind._tk_any :
     case TCKind._tk_objref :
+      os.write_long(kind.value()) ;
       return ;
     case TCKind._tk_except :
     case TCKind._tk_struct :
@@ -223,13 +224,13 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
     IpStream is = (IpStream) inStream ;
     int simple = is.read_long() ;
     int key = is.current_offset() ;
-    TypeCode tc = new TypeCode(TCKind.from_int(simple)) ;
+    TypeCode tc = new TypeCode(simple == -1 ? null : TCKind.from_int(simple)) ;
     codes.put(new Integer(key), tc) ;
     switch(simple) {
     case -1:
       // indirection to a typecode read earlier in the stream
       int offset = is.read_long() ;
-      int newKey = key + offset + 4 + 1;
+      int newKey = key + offset + 4;
       TypeCode newT = (TypeCode) codes.get(new Integer(newKey)) ;
       if (newT == null)
         throw new MARSHAL("No Typecode at reference "+offset) ;
@@ -261,6 +262,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode {
       boolean origEndian = is.startEncapsulation() ;
       switch(simple) {
       case TCKind._tk_struct :
+      case TCKind._tk_except :
         tc.readStruct(is, codes) ;
         break ;
       case TCKind._tk_union :
