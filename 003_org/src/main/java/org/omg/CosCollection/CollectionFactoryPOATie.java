@@ -16,7 +16,7 @@ public class CollectionFactoryPOATie extends CollectionFactoryPOA {
     public CollectionFactoryPOATie(CollectionFactoryOperations delegate,
                                    POA poa) {
         _delegate = delegate;
-        // Stored only; nothing shown here reads _poa.
+        // Returned by _default_POA() so implicit activation uses this POA.
         _poa = poa;
     }
 
@@ -36,6 +36,13 @@ public class CollectionFactoryPOATie extends CollectionFactoryPOA {
 
     public CollectionFactory _this(ORB orb) {
         return CollectionFactoryHelper.narrow(_this_object(orb));
+    }
+
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
 
     // State
