@@ -16,8 +16,15 @@ public class EqualityKeySortedIteratorPOATie extends EqualityKeySortedIteratorPO
         EqualityKeySortedIteratorOperations delegate,
         org.omg.PortableServer.POA poa) {
         this._delegate = delegate;
-        // The POA is only stored here; no method in this class reads it.
+        // The POA is stored here and returned by _default_POA when set.
         this._poa = poa;
+    }
+
+    public org.omg.PortableServer.POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
 
     /**
