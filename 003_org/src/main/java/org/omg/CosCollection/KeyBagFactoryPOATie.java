@@ -33,6 +33,14 @@ public class KeyBagFactoryPOATie
 		// Replacing the delegate redirects all later calls on this servant.
 		_delegate = delegate;
 	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	public KeyBagFactory _this()
 	{
 		return KeyBagFactoryHelper.narrow(_this_object());
