@@ -40,6 +40,13 @@ public class KeySetFactoryPOATie extends KeySetFactoryPOA
     return KeySetFactoryHelper.narrow(_this_object(orb));
   }
 
+  public org.omg.PortableServer.POA _default_POA() {
+    if (poa != null) {
+      return poa;
+    }
+    return super._default_POA();
+  }
+
 
   public Collection generic_create(NVPair criteria[]) throws ParameterInvalid {
     return delegate.generic_create(criteria);
