@@ -15,7 +15,7 @@ public class KeySortedCollectionPOATie extends KeySortedCollectionPOA {
     private KeySortedCollectionOperations _delegate;
 
     /**
-     * Only the two-argument constructor stores this field, and no method shown here reads it.
+     * Only the two-argument constructor stores this field; _default_POA() returns it when set.
      */
     private POA _poa;
 
@@ -29,6 +29,13 @@ public class KeySortedCollectionPOATie extends KeySortedCollectionPOA {
     public KeySortedCollectionPOATie(KeySortedCollectionOperations delegate, POA poa) {
         this._delegate = delegate;
         this._poa = poa;
+    }
+
+    public POA _default_POA() {
+        if (this._poa != null) {
+            return this._poa;
+        }
+        return super._default_POA();
     }
 
     public KeySortedCollectionOperations _delegate() {
