@@ -16,7 +16,7 @@ public class KeySortedIteratorPOATie extends KeySortedIteratorPOA {
     private KeySortedIteratorOperations _delegate;
 
     /**
-     * Stored only by the two-argument constructor and never read here.
+     * Stored only by the two-argument constructor and returned as the default POA when set.
      */
     private POA _poa;
 
@@ -27,6 +27,13 @@ public class KeySortedIteratorPOATie extends KeySortedIteratorPOA {
     public KeySortedIteratorPOATie(KeySortedIteratorOperations delegate, POA poa) {
         this._delegate = delegate;
         this._poa = poa;
+    }
+
+    public POA _default_POA() {
+        if (this._poa != null) {
+            return this._poa;
+        }
+        return super._default_POA();
     }
 
     /**
