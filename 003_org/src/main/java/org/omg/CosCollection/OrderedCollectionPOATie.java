@@ -38,6 +38,13 @@ public class OrderedCollectionPOATie extends OrderedCollectionPOA {
 		_poa = poa;
 	}
 
+	public POA _default_POA() {
+		if (_poa != null) {
+			return _poa;
+		}
+		return super._default_POA();
+	}
+
 	public OrderedCollectionOperations _delegate() {
 		return _delegate;
 	}
