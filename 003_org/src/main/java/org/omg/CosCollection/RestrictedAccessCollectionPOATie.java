@@ -13,7 +13,7 @@ public class RestrictedAccessCollectionPOATie extends RestrictedAccessCollection
 	this._delegate = delegate;
     }
     /**
-     * The poa is only stored here; none of the methods shown read it.
+     * The poa is stored here and returned as the default POA when set.
      */
     public RestrictedAccessCollectionPOATie(RestrictedAccessCollectionOperations delegate, POA poa) {
 	this._delegate = delegate;
@@ -27,6 +27,12 @@ public class RestrictedAccessCollectionPOATie extends RestrictedAccessCollection
      */
     public void _delegate(RestrictedAccessCollectionOperations delegate) {
 	this._delegate = delegate;
+    }
+    public POA _default_POA() {
+	if (_poa != null) {
+	    return _poa;
+	}
+	return super._default_POA();
     }
     public RestrictedAccessCollection _this() {
 	return (RestrictedAccessCollectionHelper.narrow(_this_object()));
