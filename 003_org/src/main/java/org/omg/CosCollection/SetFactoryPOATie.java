@@ -12,7 +12,7 @@ public class SetFactoryPOATie extends SetFactoryPOA
     private SetFactoryOperations _delegate;
 
     /**
-     * Stored by the two-argument constructor only; nothing here reads it.
+     * Stored by the two-argument constructor only; returned as the default POA when set.
      */
     private POA _poa;
 
@@ -30,6 +30,15 @@ public class SetFactoryPOATie extends SetFactoryPOA
     public SetFactoryOperations _delegate()
     {
         return _delegate;
+    }
+
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
     }
 
     /**
