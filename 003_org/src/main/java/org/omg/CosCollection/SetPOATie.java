@@ -30,6 +30,14 @@ public class SetPOATie
 		_delegate = delegate;
 		_poa = poa;
 	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	public SetOperations _delegate()
 	{
 		return _delegate;
