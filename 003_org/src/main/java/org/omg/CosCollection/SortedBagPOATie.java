@@ -18,7 +18,7 @@ public class SortedBagPOATie extends SortedBagPOA {
     private SortedBagOperations _delegate;
 
     /**
-     * Set only by the two-argument constructor and never read by the methods shown here.
+     * Set only by the two-argument constructor and returned by _default_POA when present.
      */
     private POA _poa;
 
@@ -53,6 +53,13 @@ public class SortedBagPOATie extends SortedBagPOA {
 
     public SortedBag _this(ORB orb) {
         return SortedBagHelper.narrow(_this_object(orb));
+    }
+
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
 
     /**
