@@ -73,6 +73,19 @@ public class SortedRelationPOATie
     }
 
     //
+    // _default_POA
+    //
+
+    public POA _default_POA()
+    {
+        if (this._poa != null)
+        {
+            return this._poa;
+        }
+        return super._default_POA();
+    }
+
+    //
     // _this
     //
 
