@@ -54,6 +54,15 @@ public class SortedSetFactoryPOATie
         this._delegate = delegate;
     }
 
+    public org.omg.PortableServer.POA _default_POA()
+    {
+        if (this._poa != null)
+        {
+            return this._poa;
+        }
+        return super._default_POA();
+    }
+
     //
     // _this
     //
