@@ -28,6 +28,14 @@ public  class LinkAttributesPOATie
 		this._delegate = delegate;
 		this._poa = poa;
 	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	public org.omg.CosTrading.LinkAttributes _this()
 	{
 		// Activates or locates this servant through the ORB, then narrows the reference to Link
