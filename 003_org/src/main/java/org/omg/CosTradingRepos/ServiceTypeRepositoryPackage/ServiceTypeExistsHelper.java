@@ -31,7 +31,7 @@ public class ServiceTypeExistsHelper
      * Has one member, name, typed as an alias of an alias of an unbounded string. Its layout must
      * match what read and write marshal.
      */
-    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(ServiceTypeExistsHelper.id(),"ServiceTypeExists", 
+    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(ServiceTypeExistsHelper.id(),"ServiceTypeExists", 
                new org.omg.CORBA.StructMember[]{
                   new org.omg.CORBA.StructMember("name", org.omg.CORBA.ORB.init().create_alias_tc(ServiceTypeExistsHelper.id(), "ServiceTypeName",
                       org.omg.CORBA.ORB.init().create_alias_tc(ServiceTypeExistsHelper.id(), "Istring", org.omg.CORBA.ORB.init().create_string_tc(0))), null)
