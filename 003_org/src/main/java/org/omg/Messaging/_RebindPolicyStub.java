@@ -118,6 +118,7 @@ public class _RebindPolicyStub extends ObjectImpl implements org.omg.Messaging.R
         RebindPolicyOperations _self = (RebindPolicyOperations) _so.servant;
         try {
           _self.destroy();
+          return;
         }
 
         finally {
