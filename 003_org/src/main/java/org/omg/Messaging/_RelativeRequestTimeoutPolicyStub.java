@@ -115,6 +115,7 @@ public class _RelativeRequestTimeoutPolicyStub extends ObjectImpl implements org
         RelativeRequestTimeoutPolicyOperations _self = (RelativeRequestTimeoutPolicyOperations)_so.servant;
         try {
           _self.destroy( );
+          return;
         }
 
         finally {
