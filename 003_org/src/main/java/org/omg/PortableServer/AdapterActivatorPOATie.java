@@ -39,6 +39,15 @@ public class AdapterActivatorPOATie extends AdapterActivatorPOA
         this._delegate = delegate;
         this._poa = poa;
     }
+
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
+    }
     
     public boolean unknown_adapter(POA parent, final String name)
     {
