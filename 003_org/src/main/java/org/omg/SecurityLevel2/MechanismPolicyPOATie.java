@@ -34,6 +34,13 @@ public class MechanismPolicyPOATie extends MechanismPolicyPOA
         _poa = poa;
     }
 
+    public POA _default_POA()
+    {
+        if(_poa != null)
+            return _poa;
+        return super._default_POA();
+    }
+
     public MechanismPolicy _this()
     {
         return MechanismPolicyHelper.narrow(_this_object());
