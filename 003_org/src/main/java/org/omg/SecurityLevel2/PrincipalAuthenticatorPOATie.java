@@ -46,6 +46,15 @@ public class PrincipalAuthenticatorPOATie extends PrincipalAuthenticatorPOA
         return PrincipalAuthenticatorHelper.narrow(_this_object(orb));
     }
 
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     public int[] get_supported_authen_methods(String s)
     {
         return _delegate.get_supported_authen_methods(s);
