@@ -44,6 +44,15 @@ public class QOPPolicyPOATie extends QOPPolicyPOA
         return QOPPolicyHelper.narrow(_this_object(orb));
     }
 
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     public int policy_type()
     {
         return _delegate.policy_type();
