@@ -229,6 +229,7 @@ public abstract class AbstractServer implements GetParameterInterface {
 					}
 				}
 			} catch (final Throwable t) {
+				this.m_vTransformer = null;
 				throw new InvalidInternalXMLFormat(t);
 			}
 		}
