@@ -3,6 +3,7 @@ package org.lanvatec.idm;
 import java.io.ByteArrayOutputStream;
 import java.io.CharArrayWriter;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -109,7 +110,7 @@ public class AdministrationCommandResultObject implements AdministrationResultOb
 			JAXBContext jc = JAXBContext.newInstance( "org.lanvatec.idm.adm.build.administrationoutput" );
 			Marshaller m = jc.createMarshaller();
 			m.marshal(aIdmAdministrationResult, aByteArrayOutputStream );
-			aStringBuffer.append(aByteArrayOutputStream.toString());
+			aStringBuffer.append(new String(aByteArrayOutputStream.toByteArray(), StandardCharsets.UTF_8));
 		} catch (JAXBException e) {
 			aStringBuffer.append("<IdmAdministrationResult command=\"" + m_sCommand+ "\" >"); 
 			aStringBuffer.append("<CommandResult>"); 
