@@ -1,6 +1,7 @@
 package org.lanvatec.idm;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Vector;
 
 import javax.xml.bind.JAXBContext;
@@ -126,9 +127,8 @@ public class AdministrationResultObject implements AdministrationResultInterface
          Marshaller m = jc.createMarshaller();
          m.marshal(aIdmAdministrationResult, aByteArrayOutputStream);
 
-         // Converts the bytes with the platform default charset, which may differ from the
-         // encoding the marshaller declared.
-         aStringBuffer.append(aByteArrayOutputStream.toString());
+         // Converts the bytes with UTF-8, the marshaller's default output encoding.
+         aStringBuffer.append(new String(aByteArrayOutputStream.toByteArray(), StandardCharsets.UTF_8));
       }
       catch (JAXBException e)
       {
