@@ -3,6 +3,7 @@ package org.lanvatec.idm;
 import java.io.ByteArrayOutputStream;
 import java.io.CharArrayWriter;
 import java.io.PrintWriter;
+import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -442,7 +443,8 @@ public class AdministrationTaskResultObject implements
 					"org.lanvatec.idm.adm.build.administrationoutput");
 			Marshaller m = jc.createMarshaller();
 			m.marshal(aIdmAdministrationResult, aByteArrayOutputStream);
-			aStringBuffer.append(aByteArrayOutputStream.toString());
+			aStringBuffer.append(new String(aByteArrayOutputStream.toByteArray(),
+					Charset.forName("UTF-8")));
 		} catch (JAXBException e) {
 			// If marshalling fails, a minimal document with the same root element carries the JAXB
 			// exception, so callers still receive XML-shaped text.
