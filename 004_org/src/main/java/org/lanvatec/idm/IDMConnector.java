@@ -337,6 +337,7 @@ public class IDMConnector
 				DataHandler.getInstance().shutdown() ;
 				IdentityServer.getIdentityServer().shutdown() ;
 				m_aAdministrationServer.shutdown();
+				throw e ;
 			}
 			catch (DBLoadException e)
 			{
@@ -348,6 +349,7 @@ public class IDMConnector
 				DataHandler.getInstance().shutdown() ;
 				IdentityServer.getIdentityServer().shutdown() ;
 				m_aAdministrationServer.shutdown();
+				throw e ;
 			}
 
 			// The task manager is given both servers only after both have been built. It was
