@@ -93,7 +93,7 @@ public class AdministrationServer implements Runnable
 
 	private void commandTrace( String sCommand )
 	{
-		if( m_aProperties.getTracing() )
+		if( m_aProperties != null && m_aProperties.getTracing() )
 		{
 			Logger.getLogger( AdministrationServer.class ).debug( "CommandTracing: " + sCommand );
 		}
@@ -260,12 +260,13 @@ public class AdministrationServer implements Runnable
     public void run()
 	{
 		int iPort = m_iPort;
+		ServerSocket aServerSocket = m_aServerSocket;
 
 		while( running )
 		{
 			try
 			{
-				AdministrationReader aAdministrationReader = new AdministrationReader( m_aServerSocket.accept(), m_bIsConsoleAdmin, m_aServerSocket, m_bUseTheCrypting );
+				AdministrationReader aAdministrationReader = new AdministrationReader( aServerSocket.accept(), m_bIsConsoleAdmin, aServerSocket, m_bUseTheCrypting );
 
 				new Thread( aAdministrationReader, "AdministrationReader" ).start();
 
@@ -274,9 +275,9 @@ public class AdministrationServer implements Runnable
 			{
 				try
 				{
-					if( iPort == m_aServerSocket.getLocalPort() )
+					if( iPort == aServerSocket.getLocalPort() )
 					{
-						m_aServerSocket.close();
+						aServerSocket.close();
 					}
 				}
 				catch( Throwable s )
