@@ -1,5 +1,6 @@
 package org.lanvatec.idm.common;
 
+import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 import java.util.Date;
 import java.util.Properties;
@@ -14,6 +15,7 @@ import javax.mail.MessagingException;
 import javax.mail.Multipart;
 import javax.mail.Session;
 import javax.mail.Transport;
+import javax.mail.internet.ContentType;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
@@ -302,6 +304,14 @@ public class Mail {
 							.getContent().length() != 0) ? aTask.getContent()
 							: sDefaultText);
 				}
+				if (aTask.getContentype() != null) {
+					ContentType aContentType = new ContentType(aTask.getContentype());
+					if (aContentType.getParameter("charset") == null && null != sCharset
+							&& !sCharset.trim().equals("")) {
+						aContentType.setParameter("charset", sCharset);
+					}
+					aMimeMessage.setHeader("Content-Type", aContentType.toString());
+				}
 
 				// An attachment replaces the text body set above with a multipart whose first part
 				// repeats that same text.
@@ -327,12 +337,13 @@ public class Mail {
 
 					messageBodyPart = new MimeBodyPart();
 
-					StringReader aStringReader = new StringReader(
-							aTask.getAttachment());
+					ByteArrayInputStream aAttachmentStream = new ByteArrayInputStream(
+							sCharset.trim().equals("") ? aTask.getAttachment().getBytes()
+									: aTask.getAttachment().getBytes(sCharset));
 
-					// The attachment string must itself be a full MIME message; its byte stream is
-					// taken from the InputSource, which was built from a reader only.
-					MimeMessage aAttachmentMessage = new MimeMessage(m_aSession,new InputSource(aStringReader).getByteStream());
+					// The attachment string must itself be a full MIME message; it is parsed from
+					// the string's bytes in the configured charset.
+					MimeMessage aAttachmentMessage = new MimeMessage(m_aSession, aAttachmentStream);
 
 					DataSource source = new MimePartDataSource(aAttachmentMessage);
 					messageBodyPart.setDataHandler(new javax.activation.DataHandler(source));
