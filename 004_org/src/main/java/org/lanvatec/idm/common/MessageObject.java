@@ -111,7 +111,7 @@ public class MessageObject implements MessageConfigInterface {
 					new StringReader(getXMLString())));
 
 			// An unknown or empty typeoftask makes valueOf throw, and the outer catch then returns
-			// the initial true.
+			// false.
 			bIsOk = m_aMessagingObject.getRights().getRight(
 					Commands.valueOf(sMethod).getValue());
 
@@ -146,6 +146,7 @@ public class MessageObject implements MessageConfigInterface {
 
 		} catch (Throwable t) {
 			Logger.getLogger(MessageObject.class).debug(t);
+			bIsOk = false;
 		}
 
 		return bIsOk;
