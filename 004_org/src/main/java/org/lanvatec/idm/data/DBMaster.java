@@ -1160,8 +1160,8 @@ public class DBMaster extends GlobalDBMaster implements DBInterface{
 	}
 
 	/**
-	 * Blocks until the log row has been written. A pool rejection is only logged before waiting on
-	 * the future.
+	 * Blocks until the log row has been written. A pool rejection is logged and reported as
+	 * DBSaveException.
 	 */
 	public void saveMessageLog(DBTargetLogInterface targetLogInterface) throws DBSaveException {
 		{
@@ -1180,7 +1180,7 @@ public class DBMaster extends GlobalDBMaster implements DBInterface{
 			} catch (RejectedExecutionException e) {
 
 				Logger.getLogger(DBMaster.class).error("Error executing saveMessageLog", e);
-
+				throw new DBSaveException(DBErrors.SAVE, "Error saving Message log");
 			}
 			try {
 				aFutureTask.get();
