@@ -81,8 +81,12 @@ public abstract class AbstractDBMaster {
             BufferedReader aBufferedReader = new BufferedReader(fr);
             StringBuffer aStringBuffer = new StringBuffer();
             String line = "";
-            while ((line = aBufferedReader.readLine()) != null) {
-                aStringBuffer.append(line);
+            try {
+                while ((line = aBufferedReader.readLine()) != null) {
+                    aStringBuffer.append(line);
+                }
+            } finally {
+                aBufferedReader.close();
             }
             return aStringBuffer.toString();
         } catch (FileNotFoundException e) {
