@@ -76,9 +76,9 @@ public abstract class DBConnection {
                 // Uses parameter slots 0 to 2 as host, port and database, in the order built by
                 // DBConnectionHandler.init.
                 sUrl = MessageFormat.format("jdbc:sybase:Tds:{0}:{1}/{2}", m_aObjects);
-                // Puts the credentials into the JVM-wide system properties object rather than into
-                // a private copy, so they stay visible process-wide.
-                Properties sysProps = System.getProperties();
+                // Puts the credentials into a private Properties object that only reads the
+                // system properties as defaults, so they stay local to this connection.
+                Properties sysProps = new Properties(System.getProperties());
                 sysProps.put("user", m_sUser);
                 sysProps.put("password", m_sPassword);
                 sysProps.put("CHARSET", "utf8");
