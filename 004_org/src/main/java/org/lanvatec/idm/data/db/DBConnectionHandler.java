@@ -73,6 +73,11 @@ public class DBConnectionHandler extends AbstractDBMaster implements DBConnectio
         } catch (LoadException le) {
             Logger.getLogger(DBConnectionHandler.class).error("Error loading Parameters for DB Connection", le);
         }
+        try {
+            sServername = aPropertyHandlerInterface.getProperties(m_sServername_Key);
+        } catch (LoadException le) {
+            Logger.getLogger(DBConnectionHandler.class).error("Error loading Parameters for DB Connection", le);
+        }
         // The slot order is fixed and matches the MessageFormat indices used in DBConnection.
         dbParameter = new Object[] { sHost, sPort, sDatabase, sUser, sPassword, sSid, sServername };
         try {
