@@ -283,7 +283,7 @@ public class SelectSqlCommand<T extends SelectSQLInterface> extends SQLCommand i
                             Method mSetter = null;
                             try {
                                 mSetter = getSetter(oVal, cFields, sColName);
-                                mSetter.invoke(aFields, new Object[] { oVal });
+                                mSetter.invoke(aFields, new Object[] { (Integer.class.equals(mSetter.getParameterTypes()[0]) && oVal instanceof Number) ? Integer.valueOf(((Number) oVal).intValue()) : oVal });
                             } catch (Throwable t) {
                                 // No usable explicit setter: fall back to the generic addDefaultField.
                                 try {
