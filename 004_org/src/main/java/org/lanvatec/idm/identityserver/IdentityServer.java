@@ -119,7 +119,7 @@ public class IdentityServer
         {
 
             Vector<Idm_localid> vIdm_allOrigIds = m_aDbInterface.getUserRelations(iOrigUserSystemId);
-            aUserRelationObject = aInternalRelationObject.getOrigUserRelationObject();
+            aUserRelationObject = new UserRelationObject(aInternalRelationObject.getOrigUserRelationObject());
 
             if (vIdm_allOrigIds != null && vIdm_allOrigIds.size() > 0)
             {
@@ -193,7 +193,7 @@ public class IdentityServer
                 Idm_localid aIdm_localid = vIdm_LocalUsersId.get(0); // every element of this entry is identical - so can use the first elemet of it
 
                 // grader id is identical with user id in global relation - so we can use one of each
-                if (aIdm_localid.getGlobalSystemId().intValue() == iSysId.intValue())
+                if (iSysId == null || aIdm_localid.getGlobalSystemId().intValue() == iSysId.intValue())
                 {
                     // check if global id to given local id is possible (with equal global id)
                     boolean foundTarget = false;
@@ -261,7 +261,9 @@ public class IdentityServer
                     m_aDbInterface.updateIdmLocalId(iSysId, targetId, sGlobalId);
                 } else // user is no where on record - but may be really a direct write to Local
                 {
-                    m_aDbInterface.insertIdmLocalId(iSysId, targetId, sGlobalId, m_bSavePasswords ? sPassword : "");
+                    Integer iNewSysId = m_aDbInterface.insertIdmLocalId(iSysId, targetId, sGlobalId, m_bSavePasswords ? sPassword : "");
+                    if (iSysId == null)
+                        iSysId = iNewSysId;
                 }
 
             }
@@ -452,9 +454,11 @@ public class IdentityServer
                 } catch (DBInitException e)
                 {
                     e.printStackTrace();
+                    sLocalUserId = sOldId; // keep using the stored id so the existing relation is found
                 } catch (DBUpdateException e)
                 {
                     e.printStackTrace();
+                    sLocalUserId = sOldId; // keep using the stored id so the existing relation is found
                 }
             }
 
