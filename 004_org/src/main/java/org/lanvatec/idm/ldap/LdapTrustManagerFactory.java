@@ -23,13 +23,13 @@ public class LdapTrustManagerFactory
   TrustManager[] tms = null;
 
   /**
-   * Always returns the shared default trust managers, whatever instance it is called on; a
-   * keystore given to the constructor is ignored here.
+   * Returns the trust managers of this instance, built from the keystore given to the
+   * constructor or from the default trust store.
    */
   public TrustManager[] getTrustManagers() throws NoSuchAlgorithmException, CertificateException, IOException,
       KeyStoreException
   {
-    return m_aMyTrustManagerFactory.getTms();
+    return getTms();
 
   }
 
