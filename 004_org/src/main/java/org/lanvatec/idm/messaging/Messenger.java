@@ -182,7 +182,15 @@ public class Messenger
               if (m_hMessages.containsKey(aId))
               {
                 Message aMessage = m_hMessages.get(aId);
-                aMessage.wakeUp();
+                try
+                {
+                  aMessage.wakeUp();
+                }
+                catch (Exception e)
+                {
+                  Logger.getLogger(Messenger.class).error("Error in Messenger", e);
+                  m_hMessages.remove(aId);
+                }
               }
             }
           }
@@ -226,7 +234,10 @@ public class Messenger
       // The id is the deadline in milliseconds plus a running counter; for example deadline 1000
       // and counter 3 give id 1003. Two messages can still get the same id and overwrite each
       // other in the table.
-      m_lId = m_lLastDate + (m_lCounter++).longValue();
+      synchronized (Messenger.this)
+      {
+        m_lId = m_lLastDate + (m_lCounter++).longValue();
+      }
 
       this.m_aMessenger = aMessenger;
       this.m_vMessageConfigInterface = vMessageConfigInterface;
