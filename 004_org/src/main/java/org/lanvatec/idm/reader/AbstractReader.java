@@ -535,6 +535,7 @@ public abstract class AbstractReader extends AbstractServer implements ReaderInt
 				//-> Execute the (Internal)Task	
 				return this.executeInternalTask(aInternalTask);
 			} else {
+				this.m_aTaskManagerInterface.unregisterTask(aInternalTask);
 				aInternalTask.sendMessage(
 					KeyIdentifier.Operations.CHECK_READER_ENABLED,
 					KeyIdentifier.Operations.OperationResult.DISABLED,
@@ -586,13 +587,14 @@ public abstract class AbstractReader extends AbstractServer implements ReaderInt
 			//to perform loop prevention
 			String sUserId = "";
 			String sGlobalUserId = "";
-			// A failure reading the ids returns code 8 without saving the task or unregistering
-			// it.
+			// A failure reading the ids returns code 8 without saving the task; the task is
+			// unregistered.
 			try {
 				sUserId = aInternalTask.getUserId();
 				sGlobalUserId = aInternalTask.getGlobalId();
 			} catch(Throwable t) {
 				this.getLogger().error("Error getting userid", t);
+				this.m_aTaskManagerInterface.unregisterTask(aInternalTask);
 				aInternalTask.sendMessage(
 					KeyIdentifier.Operations.TASK_GET_USERID, 
 					KeyIdentifier.Operations.OperationResult.TASK_GET_USERID_ERROR,
@@ -694,6 +696,7 @@ public abstract class AbstractReader extends AbstractServer implements ReaderInt
 							"Saving Task in DB: " + e2.toString()
 					);
 				}
+				this.m_aTaskManagerInterface.unregisterTask(aInternalTask);
 				this.getLogger().error("No Userid found");
 				aInternalTask.sendMessage(
 						KeyIdentifier.Operations.TASK_GET_USERID,
