@@ -238,7 +238,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
 		// get polling intervall for IDNA polling
       try{
           String sIDNAPollingIntervalR = getParameterValue(sIDNAPollingInterval);
-          lIDNAPollingInterval = Long.parseLong(sIDNAPollingIntervalR);
+          lIDNAPollingInterval = (sIDNAPollingIntervalR!=null && sIDNAPollingIntervalR.length()>0)?Long.parseLong(sIDNAPollingIntervalR):10;
           if (lIDNAPollingInterval <= 0){
         	  super.writeMessageLog(KeyIdentifier.LoggingLevel.DEBUG,KeyIdentifier.ReaderOperation.STARTUP,"IDNAPollingInterval is 0 -  set to default value 10 minutes");
         	  logger.info("IDNAPollingInterval is 0 - set to default value 10 minutes");
@@ -859,8 +859,9 @@ public class IDNAReader extends AbstractReader implements Runnable {
 					//max. Ergebnissemenge von select readusr
 					stmt.setMaxRows(iIDNAHitMaxNumber);
 					ResultSet rset = stmt.executeQuery(sQuery);
+					boolean bFirst = false;
 					if ((sBSN!=null) && (sCommCode!= null)){
-						if (!rset.next()){//SLNP-header
+						if (!(bFirst = rset.next())){//SLNP-header
 							RecCounter = 1;
 							Date today = new Date();
 					        Format formatter = new SimpleDateFormat("dd.MM.yyyy");
@@ -884,7 +885,8 @@ public class IDNAReader extends AbstractReader implements Runnable {
 							sQueryResult = sQueryResult.concat("603 NamePartner:null"+"\r\n");
 						}
 					}
-					while(rset.next() && (RecCounter < iIDNAHitMaxNumber)){
+					while((bFirst || rset.next()) && (RecCounter < iIDNAHitMaxNumber)){
+						bFirst = false;
 						String sQResult = rset.getString("BSN_NUMMER") + ";"
 										+ rset.getString("VOORLETTERS")+";"+rset.getString("GESLACHTSNAAM")+";"+rset.getString("GESLACHTSAANDUIDING")+";"+rset.getString("GEBOORTEDATUM")+";"
 										+ rset.getString("WOON_STRAATNAAM")+";"+rset.getString("WOON_HUISNUMMER")+";"+rset.getString("WOON_POSTCODE")+";"+rset.getString("WOON_GEMEENTECODE")+";"
@@ -1133,6 +1135,8 @@ public class IDNAReader extends AbstractReader implements Runnable {
 														String sBSN = null;
 														sBSN = rsetBsn.getString("ONTVANGER_PRS_SLEUTEL_ID");
 								            			sInfoNrToDel = rsetBsn.getString("INFORMATIENR");
+								            			rsetBsn.close();
+								            			stmtBsn.close();
 														String sQueryI = "declare rec pzr_dds_vraag_prs%rowtype;"+"begin rec.p_bsn_nummer := ? ;"+"pzr_dds_dds4all_prs_pkg.vraag_synchroon(rec); ? := TO_CHAR(rec.p_informatienr); "+"end;";
 														writeMessage(KeyIdentifier.LoggingLevel.DEBUG,KeyIdentifier.ReaderOperation.EXECUTETASK,"PollingIDNA.CallableStatement:" + sQueryI + "p_bsn_nummer:" + sBSN );
 														logger.debug("PollingIDNA.CallableStatement:" + sQueryI + "p_bsn_nummer:" + sBSN);
@@ -1143,6 +1147,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
 														logger.debug("PollingIDNA.CallableStatement execute......");
 														cs.execute();
 														String sInformationsNr = cs.getString(2);
+														cs.close();
 														//read the user-data of informatienr
 														try{
 															Statement stmt = mDBConnection_ORA_IDNA.createStatement();
@@ -1193,7 +1198,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
 																				IdmUserAddress idmUserAddress = objectFactory.createIdmUserAddress();
 
 																				BigInteger bigInteger = new BigInteger("0");
-																				bigInteger.setBit(m_iReaderId);
+																				bigInteger = bigInteger.setBit(m_iReaderId);
 																				idmUser.setTargetid(bigInteger);
 																				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
 
@@ -1369,6 +1374,8 @@ public class IDNAReader extends AbstractReader implements Runnable {
 	 										}//while
 	 						} catch (Throwable t){
 	 						// polling thread terminates
+	 							writeMessage(KeyIdentifier.LoggingLevel.FATAL,KeyIdentifier.ReaderOperation.EXECUTETASK,"IDNAPolling terminated: " + t.toString());
+	 							logger.fatal("IDNAPolling terminated: " + t.toString(), t);
 	 						} //end catch
 
 	 		} // doEnd run
@@ -1431,6 +1438,7 @@ public class IDNAReader extends AbstractReader implements Runnable {
             BufferedReader reader = null;
             try {
                 reader = new BufferedReader( new FileReader(file));
+                indCt = 0;
                 while( (sline= reader.readLine()) != null ) {
                 	if(sline.startsWith("#")) continue;
                 	String[] ssplit = sline.split(":");
