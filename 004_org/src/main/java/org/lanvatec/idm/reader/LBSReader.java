@@ -449,6 +449,9 @@ public class LBSReader extends AbstractReader implements Runnable {
 									try {
 										Thread.sleep(sleepTime);
 									} catch (InterruptedException e1) {}
+									if(shutdown){
+										break;
+									}
 							}	
 						}while(!connected);				
 					}
