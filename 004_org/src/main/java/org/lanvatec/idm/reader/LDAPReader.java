@@ -491,7 +491,11 @@ public class LDAPReader extends AbstractReader implements Runnable{
 						}
 						sSubject = sSubject.replaceAll("<<TARGET>>", id.toString());
 						sContent = sContent.replaceAll("<<DATE>>",aSimpleDateFormat.format(new Date()).toString());
-						Mail.getInstance().sendAdminMail(sSubject, sContent);
+						try {
+							Mail.getInstance().sendAdminMail(sSubject, sContent);
+						} catch (Exception e) {
+							logger.error("Error while sending connection lost email: "+e.toString(),e);
+						}
 					}
 			    	try {
 						m_aLDAPConnection.disconnect();
@@ -673,7 +677,10 @@ public class LDAPReader extends AbstractReader implements Runnable{
 			if( !aCommands.equals(Commands.DeleteUser) ){ 
 
 				// read own Entry without controls to get the modifytimestamp
-				entry = search( entry.getDN() );
+				LDAPEntry rereadEntry = search( entry.getDN() );
+				if (rereadEntry != null) {
+					entry = rereadEntry;
+				}
 				LDAPAttribute modifyTimestamp = entry.getAttribute("modifyTimestamp");
 				if(entry != null && modifyTimestamp != null){
 					String timestamp = entry.getAttribute("modifyTimestamp").getStringValue();
