@@ -568,6 +568,7 @@ public class OpenLDAPReader extends AbstractReader implements Runnable {
 
 			} finally {
 				shutdown();
+				m_hRunningLdapReader.remove(m_id);
 			}
 		}
 	}
