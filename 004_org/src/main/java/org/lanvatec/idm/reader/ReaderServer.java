@@ -375,9 +375,8 @@ public class ReaderServer
     	}
     	
     	/**
-    	 * Wakes the target blockers of all running readers roughly once per second. Any throwable,
-    	 * including a concurrent change to the running list during iteration, ends the thread for
-    	 * good.
+    	 * Wakes the target blockers of all running readers roughly once per second. Any throwable
+    	 * ends the thread for good.
     	 */
     	public void run()
     	{
@@ -392,9 +391,9 @@ public class ReaderServer
     				}
     				aLogger.trace("TargetBlockerThread running");
     				Thread.sleep(1000);
-    				// values() on the Hashtable is walked while other threads may put or remove
-    				// readers. A fail-fast iterator exception here ends this thread.
-    				for (ReaderInterface aReaderInterface : m_hRunningReaders.values())
+    				// A snapshot of values() is walked, so other threads may put or remove
+    				// readers meanwhile.
+    				for (ReaderInterface aReaderInterface : new Vector<ReaderInterface>(m_hRunningReaders.values()))
     					aReaderInterface.getTaskBlocker().wakeUpTarget();
     			
 	    			if (running == false)
@@ -445,7 +444,7 @@ public class ReaderServer
     				// effect.
     				Thread.sleep(15000);
     				aLogger.trace("TaskBlockerThread running");	
-    				for (ReaderInterface aReaderInterface : m_hRunningReaders.values())
+    				for (ReaderInterface aReaderInterface : new Vector<ReaderInterface>(m_hRunningReaders.values()))
     					aReaderInterface.getTaskBlocker().wakeUp();
     			
 	    			if (running == false)
