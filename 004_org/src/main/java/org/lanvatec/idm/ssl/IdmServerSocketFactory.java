@@ -60,8 +60,7 @@ public class IdmServerSocketFactory extends SSLServerSocketFactory {
    * @see javax.net.ServerSocketFactory#createServerSocket(int port)
    */
   public SSLServerSocket createServerSocket(int nPort) throws IOException {
-	  // Only this overload applies the client-authentication flag; the backlog and bind-address
-	  // overloads return sockets without it.
+	  // Every overload applies the client-authentication flag to the socket it returns.
 	  SSLServerSocket serverSocket = (SSLServerSocket) this.factory.createServerSocket(nPort);
 	  serverSocket.setNeedClientAuth(m_bUseClientAuthentification);
 	  return serverSocket;
@@ -72,7 +71,9 @@ public class IdmServerSocketFactory extends SSLServerSocketFactory {
    *      backlog)
    */
   public ServerSocket createServerSocket(int nPort, int nBacklog) throws IOException {
-	  return this.factory.createServerSocket(nPort, nBacklog);
+	  SSLServerSocket serverSocket = (SSLServerSocket) this.factory.createServerSocket(nPort, nBacklog);
+	  serverSocket.setNeedClientAuth(m_bUseClientAuthentification);
+	  return serverSocket;
   }
 
   /**
@@ -80,6 +81,8 @@ public class IdmServerSocketFactory extends SSLServerSocketFactory {
    *      backlog, InetAddress ifAddress)
    */
   public ServerSocket createServerSocket(int nPort, int nBacklog, InetAddress aBindAddress) throws IOException {
-    return this.factory.createServerSocket(nPort, nBacklog, aBindAddress);
+    SSLServerSocket serverSocket = (SSLServerSocket) this.factory.createServerSocket(nPort, nBacklog, aBindAddress);
+    serverSocket.setNeedClientAuth(m_bUseClientAuthentification);
+    return serverSocket;
   }
 }
