@@ -393,6 +393,7 @@ public class LDAPWriter extends AbstractWriter {
 						KeyIdentifier.WriterResults.ACTIONS.DEFAULT,
 						KeyIdentifier.WriterResults.ERRORS.CONNECTION,
 						"Error connecting to " + sMyHost + ":" + sMyPort);
+				disconnectQuietly();
 				return result;
 			} else if ((e.getResultCode() == 49)) {
 				super.writeMessageLog(KeyIdentifier.LoggingLevel.ERROR,
@@ -402,6 +403,7 @@ public class LDAPWriter extends AbstractWriter {
 						+ e.getMessage());
 				this.getLogger().fatal(
 						"Invalid bind DN or password: " + e.getMessage());
+				disconnectQuietly();
 				throw new WriterExecuteTaskException(
 						"Invalid bind DN or password");
 			} else {
@@ -414,6 +416,7 @@ public class LDAPWriter extends AbstractWriter {
 				this.getLogger().fatal(
 						"Error connecting to " + sMyHost + ":" + sMyPort
 								+ ": " + e.getMessage(), e);
+				disconnectQuietly();
 				throw new WriterExecuteTaskException("Error connecting to "
 						+ sMyHost + ":" + sMyPort + ": " + e.getMessage());
 			}
@@ -446,6 +449,7 @@ public class LDAPWriter extends AbstractWriter {
 				this.getLogger().fatal(
 						"Error getting userid (XPATH:" + sXpath_to_userid
 								+ ")", t);
+				disconnectQuietly();
 				throw new WriterExecuteTaskException(
 						"Error getting userid (XPATH:" + sXpath_to_userid + ")");
 
@@ -484,6 +488,7 @@ public class LDAPWriter extends AbstractWriter {
 						this.getLogger().fatal(
 								"Error searching user: "
 										+ e.getLDAPErrorMessage(), e);
+						disconnectQuietly();
 						throw new WriterExecuteTaskException(
 								"Error Searching user: "
 										+ e.getLDAPErrorMessage());
@@ -707,6 +712,15 @@ public class LDAPWriter extends AbstractWriter {
 		return aWriterResult;
 	}
 
+	// closes the ldap connection, logging any error
+	private void disconnectQuietly() {
+		try {
+			m_aLDAPConnection.disconnect();
+		} catch (LDAPException e) {
+			this.getLogger().error("Error disconnecting ldap: " + e.getMessage(), e);
+		}
+	}
+
 	// parses XML without resolving external entities
 	private static Document parseXml(InputSource source) throws Exception {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -843,7 +857,7 @@ public class LDAPWriter extends AbstractWriter {
 				sReplacementValue = m.group(1);
 			}
 			sAddValueForElementDN = replaceString ? sAddValueForElementDN
-					.replaceFirst("<<RegExp>>", sReplacementValue)
+					.replaceFirst("<<RegExp>>", Matcher.quoteReplacement(sReplacementValue))
 					: sReplacementValue;
 		}
 
@@ -869,7 +883,7 @@ public class LDAPWriter extends AbstractWriter {
 				String sReplacementValue = xpath.evaluate(sXPath,
 						parseXml(new InputSource(aByteArrayInputStream)));
 				sAddValueForElementDN = replaceString ? sAddValueForElementDN
-						.replaceFirst("<<Xpath>>", sReplacementValue)
+						.replaceFirst("<<Xpath>>", Matcher.quoteReplacement(sReplacementValue))
 						: sReplacementValue;
 			} catch (Throwable t) {
 				aWriterTask
