@@ -406,11 +406,11 @@ public class SLNPWriter
                     oCheckData.setOpacPin(iTask.getInternalRelationObject().getOrigUserRelationObject().getReaderPin());
                 }
 
-                // Without a usable userid the task is sent to the AddUser part,
+                // Without a usable userid an update task is sent to the AddUser part,
                 // because the userId is needed for successful actions.
                 if (!noTasktypeConversions && ((oCheckData.getBNR() == null)
-                                               || (oCheckData.getBNR().equals("")
-                                                   && (TypeOfTask == 2)))) {
+                                               || oCheckData.getBNR().equals(""))
+                                           && (TypeOfTask == 2)) {
                     logger.warn(logprefix +
                                 "Setting TaskType to AddUser (no Userid given)");
                     aWriterTask.warning("Setting TaskType to AddUser (no Userid given)");
@@ -893,15 +893,15 @@ public class SLNPWriter
 
         if (TypeOfTask == 5) {
             // Remove Blocking
-            if (oData.getSperre1() == oData.getBlockingKey())
+            if (oData.getBlockingKey() != null && oData.getBlockingKey().equals(oData.getSperre1()))
                 oData.setSperre1(null);
-            else if (oData.getSperre2() == oData.getBlockingKey())
+            else if (oData.getBlockingKey() != null && oData.getBlockingKey().equals(oData.getSperre2()))
                 oData.setSperre2(null);
-            else if (oData.getSperre3() == oData.getBlockingKey())
+            else if (oData.getBlockingKey() != null && oData.getBlockingKey().equals(oData.getSperre3()))
                 oData.setSperre3(null);
-            else if (oData.getSperre4() == oData.getBlockingKey())
+            else if (oData.getBlockingKey() != null && oData.getBlockingKey().equals(oData.getSperre4()))
                 oData.setSperre4(null);
-            else if (oData.getSperre5() == oData.getBlockingKey())
+            else if (oData.getBlockingKey() != null && oData.getBlockingKey().equals(oData.getSperre5()))
                 oData.setSperre5(null);
         }
     }
