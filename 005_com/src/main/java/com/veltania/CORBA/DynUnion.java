@@ -86,6 +86,8 @@ final class DynUnion extends DynAny implements org.omg.CORBA.DynUnion
 
     public synchronized org.omg.CORBA.DynAny current_component()
     {
+	if(index_ >= components_.length)
+	    return null;
 	return components_[index_];
     }
 
@@ -451,8 +453,9 @@ final class DynUnion extends DynAny implements org.omg.CORBA.DynUnion
 	    //
 	    components_ = new org.omg.CORBA.DynAny[2];
 	    components_[0] = orb_._OB_createDynAny(discriminatorType);
-	    // No member exists until the first check sets one.
+	    // The member is chosen from the initial value of the discriminator.
 	    components_[1] = null;
+	    checkDiscriminatorAndSetMember();
 	} catch(org.omg.CORBA.TypeCodePackage.BadKind ex) {
 	    // Ignore
 	} catch(org.omg.CORBA.TypeCodePackage.Bounds ex) {
