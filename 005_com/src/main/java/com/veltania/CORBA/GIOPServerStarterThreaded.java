@@ -117,9 +117,7 @@ final class GIOPServerStarterThreaded extends GIOPServerStarter {
     //
     // Start the starter thread
     //
-    if (blocking == true) {
-      starterThread_.start();
-    }
+    starterThread_.start();
   }
 
   Thread starterThread_;
