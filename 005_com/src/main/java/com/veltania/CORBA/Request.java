@@ -293,6 +293,7 @@ final class Request extends org.omg.CORBA.Request {
             if (ex.value) {
                 IOR ior = IORHelper.read(in);
                 delegate_._OB_orb()._OB_changeDelegate(delegate_, ior);
+                send_deferred();
                 get_response();
                 return;
             }
@@ -319,6 +320,7 @@ final class Request extends org.omg.CORBA.Request {
             if (ex.value) {
                 IOR ior = IORHelper.read(in);
                 delegate_._OB_orb()._OB_changeDelegate(delegate_, ior);
+                send_deferred();
                 return poll_response();
             }
 
