@@ -181,10 +181,10 @@ public class _GenericSecurityInfoStub extends ObjectImpl implements GenericSecur
     }
     private void readObject(ObjectInputStream s) {
         try {
-            // The serialized form is the stringified object reference. A fresh ORB turns it back
+            // The serialized form is the stringified object reference. A shared ORB turns it back
             // into a reference whose delegate this stub adopts.
             String str = s.readUTF();
-            ORB orb = ORB.init((String[]) null, null);
+            ORB orb = getSharedOrb();
             org.omg.CORBA.Object obj = orb.string_to_object(str);
             Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
                 .                            _get_delegate();
@@ -194,7 +194,7 @@ public class _GenericSecurityInfoStub extends ObjectImpl implements GenericSecur
     }
     private void writeObject(ObjectOutputStream s) {
         try {
-            ORB orb = ORB.init((String[]) null, null);
+            ORB orb = getSharedOrb();
             // Stringifying needs this stub to hold a delegate. The string is written as modified
             // UTF.
             String str = orb.object_to_string(this);
@@ -203,6 +203,18 @@ public class _GenericSecurityInfoStub extends ObjectImpl implements GenericSecur
         }
     }
     
+    private static ORB sharedOrb;
+
+    /**
+     * Returns one ORB, created on first use, for stringifying references during serialization.
+     */
+    private static synchronized ORB getSharedOrb() {
+        if (sharedOrb == null) {
+            sharedOrb = ORB.init((String[]) null, null);
+        }
+        return sharedOrb;
+    }
+
     /**
      * Turns the checked lookup failure into an Error so it can be used in the static field
      * initialiser.
