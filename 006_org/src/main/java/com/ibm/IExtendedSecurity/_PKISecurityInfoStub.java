@@ -174,11 +174,18 @@ public class _PKISecurityInfoStub extends ObjectImpl implements PKISecurityInfo 
         // A clone keeps the static id array unchanged by callers.
         return (String[]) ids.clone();
     }
+    private static ORB streamOrb;
+    private static synchronized ORB streamOrb() {
+        if (streamOrb == null) {
+            streamOrb = ORB.init((String[]) null, null);
+        }
+        return streamOrb;
+    }
     private void readObject(ObjectInputStream s) {
         try {
             // Rebuilds the reference from its stringified form and takes over its delegate.
             String str = s.readUTF();
-            ORB orb = ORB.init((String[]) null, null);
+            ORB orb = streamOrb();
             org.omg.CORBA.Object obj = orb.string_to_object(str);
             Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
                 .                            _get_delegate();
@@ -188,7 +195,7 @@ public class _PKISecurityInfoStub extends ObjectImpl implements PKISecurityInfo 
     }
     private void writeObject(ObjectOutputStream s) {
         try {
-            ORB orb = ORB.init((String[]) null, null);
+            ORB orb = streamOrb();
             // Stringifying requires a delegate to be set. The result is stored as modified UTF.
             String str = orb.object_to_string(this);
             s.writeUTF(str);
