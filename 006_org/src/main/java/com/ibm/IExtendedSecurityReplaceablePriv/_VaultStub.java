@@ -1013,6 +1013,15 @@ public class _VaultStub
         return (String[])__ids.clone();
     }
 
+    private static ORB serialOrb;
+
+    private static synchronized ORB serialOrb()
+    {
+        if(serialOrb == null)
+            serialOrb = ORB.init((String[])null, null);
+        return serialOrb;
+    }
+
     /**
      * Java deserialization hook. The stub is rebuilt from the stringified object reference written
      * by writeObject and is rebound to that reference's delegate through the default ORB.
@@ -1024,7 +1033,7 @@ public class _VaultStub
             String s = objectinputstream.readUTF();
             // ORB.init with null arguments and properties uses the default ORB configuration, so
             // the reference has to be resolvable there.
-            org.omg.CORBA.Object obj = ORB.init((String[])null, null).string_to_object(s);
+            org.omg.CORBA.Object obj = serialOrb().string_to_object(s);
             // The cast assumes the ORB returns an ObjectImpl, which is what supplies the delegate.
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
             _set_delegate(delegate);
@@ -1040,7 +1049,7 @@ public class _VaultStub
     {
         try
         {
-            String s = ORB.init((String[])null, null).object_to_string(this);
+            String s = serialOrb().object_to_string(this);
             objectoutputstream.writeUTF(s);
         }
         catch(IOException ioexception) { }
