@@ -1132,10 +1132,14 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef {
    private void writeObject(ObjectOutputStream s) {
       try {
          ORB orb = ORB.init((String[])null, null);
-         String str = orb.object_to_string((org.omg.CORBA.Object)this);
-         // writeUTF stores a length prefix, so readUTF in readObject reads back exactly this
-         // string.
-         s.writeUTF(str);
+         try {
+            String str = orb.object_to_string((org.omg.CORBA.Object)this);
+            // writeUTF stores a length prefix, so readUTF in readObject reads back exactly this
+            // string.
+            s.writeUTF(str);
+         } finally {
+            orb.destroy();
+         }
       } catch (IOException e) {
          ;
       }
