@@ -1032,8 +1032,15 @@ public class _NativeDefStub extends ObjectImpl implements NativeDef
       // Serialization stores only the stringified object reference, not any local state of the
       // stub.
       ORB orb = ORB.init((String[]) null, null);
-      String str = orb.object_to_string(this);
-      s.writeUTF(str);
+      try
+      {
+        String str = orb.object_to_string(this);
+        s.writeUTF(str);
+      }
+      finally
+      {
+        orb.destroy();
+      }
     }
     catch (java.io.IOException ioe)
     {
