@@ -177,7 +177,14 @@ public class _ActivityTokenStub extends ObjectImpl implements ActivityToken {
      */
     private void writeObject(ObjectOutputStream s) {
         try {
-            String str = ORB.init((String[]) null, null).object_to_string(this);
+            ORB orb = ORB.init((String[]) null, null);
+            String str;
+            try {
+                str = orb.object_to_string(this);
+            }
+            finally {
+                orb.destroy();
+            }
             s.writeUTF(str);
         }
         catch (IOException ex) {
