@@ -1713,13 +1713,14 @@ private void readObject(ObjectInputStream stream) {
    /**
     * Only the stringified object reference is written; the delegate itself is not serialized.
     */
-   private void writeObject(ObjectOutputStream stream) {
+   private void writeObject(ObjectOutputStream stream) throws IOException {
       try {
       String ior = ORB.init((String[])null, (Properties)null).object_to_string(this);
       // writeUTF fixes the format that readObject must read with readUTF.
       stream.writeUTF(ior);
       
       } catch (IOException e) {
+         throw e;
       }
    }
 
