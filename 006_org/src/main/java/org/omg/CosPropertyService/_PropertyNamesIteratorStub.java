@@ -250,8 +250,13 @@ public class _PropertyNamesIteratorStub extends ObjectImpl implements PropertyNa
      */
     private void writeObject(ObjectOutputStream s) {
         try {
-            String str = ORB.init((String[])null, null).object_to_string(this);
-            s.writeUTF(str);
+            ORB orb = ORB.init((String[])null, null);
+            try {
+                String str = orb.object_to_string(this);
+                s.writeUTF(str);
+            } finally {
+                orb.destroy();
+            }
         } catch (IOException ioexception) {
         }
     }
