@@ -1538,7 +1538,13 @@ public class _NamingContextStub extends ObjectImpl implements NamingContext {
      */
     private void writeObject(java.io.ObjectOutputStream s) {
         try {
-            String str = org.omg.CORBA.ORB.init((String[]) null, null).object_to_string(this);
+            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init((String[]) null, null);
+            String str;
+            try {
+                str = orb.object_to_string(this);
+            } finally {
+                orb.destroy();
+            }
             s.writeUTF(str);
         } catch (IOException e) {
             // A write failure is swallowed, so the stream may end up without the reference string
