@@ -1147,10 +1147,10 @@ public class _PropertiedNamingContextStub extends ObjectImpl implements Properti
     private void readObject(ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            // Initializes an ORB with no arguments or properties for every deserialization. As a
-            // result, the reference is resolved with whatever default ORB the platform provides,
-            // not the ORB that originally created the stub.
-            org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
+            // Uses one shared ORB initialized with no arguments or properties. As a result, the
+            // reference is resolved with whatever default ORB the platform provides, not the ORB
+            // that originally created the stub.
+            org.omg.CORBA.Object obj = readOrb().string_to_object(str);
             // The cast assumes string_to_object returns an ObjectImpl, which holds for standard
             // ORB-produced references. A different implementation would throw ClassCastException,
             // and that exception is not caught.
@@ -1160,6 +1160,16 @@ public class _PropertiedNamingContextStub extends ObjectImpl implements Properti
         }
     }
 
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, null);
+        }
+        return readOrb;
+    }
+
     /**
      * Serializes the stub as its stringified IOR, so only the reference crosses the stream and no
      * servant state does. An IOException is swallowed, so the stream may end without the string
@@ -1167,8 +1177,13 @@ public class _PropertiedNamingContextStub extends ObjectImpl implements Properti
      */
     private void writeObject(ObjectOutputStream s) {
         try {
-            String str = ORB.init((String[]) null, null).object_to_string(this);
-            s.writeUTF(str);
+            ORB orb = ORB.init((String[]) null, null);
+            try {
+                String str = orb.object_to_string(this);
+                s.writeUTF(str);
+            } finally {
+                orb.destroy();
+            }
         }
         catch (IOException e) {
         }
