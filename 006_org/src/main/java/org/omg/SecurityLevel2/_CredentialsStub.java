@@ -346,6 +346,15 @@ public class _CredentialsStub extends ObjectImpl implements Credentials {
 
     private static String[] ids = {"IDL:omg.org/SecurityLevel2/Credentials:1.0"};
 
+    private static ORB sharedOrb;
+
+    private static synchronized ORB sharedOrb() {
+        if (sharedOrb == null) {
+            sharedOrb = ORB.init((String[]) null, null);
+        }
+        return sharedOrb;
+    }
+
     public String[] _ids() {
         // A clone is returned so that callers cannot change the shared static id array.
         return (String[]) ids.clone();
@@ -361,7 +370,7 @@ public class _CredentialsStub extends ObjectImpl implements Credentials {
             String str = stream.readUTF();
             // ORB.init is called with no arguments and no properties, so the default ORB
             // configuration resolves the reference string.
-            org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
+            org.omg.CORBA.Object obj = sharedOrb().string_to_object(str);
             Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
             _set_delegate(delegate);
         } catch (IOException e) {
@@ -373,7 +382,7 @@ public class _CredentialsStub extends ObjectImpl implements Credentials {
         try {
             // Only the stringified reference is written to the stream, never the remote object's
             // state.
-            String str = ORB.init((String[]) null, null).object_to_string(this);
+            String str = sharedOrb().object_to_string(this);
             stream.writeUTF(str);
         } catch (IOException e) {
             // I/O errors are ignored
