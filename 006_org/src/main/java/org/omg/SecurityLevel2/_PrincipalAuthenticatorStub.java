@@ -28,7 +28,7 @@ public class _PrincipalAuthenticatorStub extends ObjectImpl implements Principal
 			// The object is restored from its stringified reference, which writeObject stores with
 			// writeUTF.
 			str = (String) aStream.readUTF();
-			ORB orb = ORB.init((String[])null, null);
+			ORB orb = readOrb();
 			org.omg.CORBA.Object obj = orb.string_to_object(str);
 			Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
 			// An IOException is swallowed, and the stub is then left with no delegate.
@@ -38,11 +38,24 @@ public class _PrincipalAuthenticatorStub extends ObjectImpl implements Principal
 		}
 	}
 
+	private static ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized ORB readOrb() {
+		if (readOrb == null)
+			readOrb = ORB.init((String[])null, null);
+		return readOrb;
+	}
+
 	private void writeObject(java.io.ObjectOutputStream aStream) {
 		String str = null;
 		try {
 			ORB orb = ORB.init((String[])null, null);
-			str = orb.object_to_string(this);
+			try {
+				str = orb.object_to_string(this);
+			} finally {
+				orb.destroy();
+			}
 			aStream.writeUTF(str);
 		} catch (java.io.IOException e) {
 			// ignore failure.
