@@ -120,6 +120,7 @@ public class DynUnionImpl extends DynComplexImpl implements DynUnion {
 		    if( utc.member_label( i ).type().kind().value() == 10 ) // tk_octet
 			set_as_default( true );
 		    else {
+			this._default = false;
 			DynAny discrim = this.orb().create_dyn_any( utc.member_label( i ) );
 			replace_component_at( 0, discrim );
 			verify_member();
@@ -186,10 +187,10 @@ public class DynUnionImpl extends DynComplexImpl implements DynUnion {
 	    TypeCode tc = this.type();
 	    int idx = 0;
 	    for(;idx < tc.member_count(); idx++ ) {
-		// The member is replaced only when its kind differs from the matching branch's type, so a
-		// member of the same kind keeps its value.
+		// The member is replaced only when its type differs from the matching branch's type, so a
+		// member of the same type keeps its value.
 		if( any.equal( tc.member_label( idx ) ) &&
-		    member_kind() != tc.member_type( idx ).kind() ) {
+		    !getComponent( 1 ).type().equal( tc.member_type( idx ) ) ) {
 		    DynAny newMember = orb.create_dyn( tc.member_type( idx ) );
 		    replace_component_at( 1, newMember );
 		    return true;
