@@ -13,8 +13,9 @@ public class _st_DynArray extends _st_DynAny
 
    public Any[] get_elements()
    {
-      // Retries without limit or delay while the ORB reports TRANSIENT, so this never returns
-      // during a lasting outage.
+      // Retries while the ORB reports TRANSIENT, up to ten attempts; the tenth TRANSIENT is passed
+      // on to the caller, so a lasting outage surfaces as an error.
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("get_elements", true);
@@ -25,7 +26,7 @@ public class _st_DynArray extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -35,6 +36,7 @@ public class _st_DynArray extends _st_DynAny
    public void set_elements (Any[] elements)
       throws org.omg.CORBA.DynAnyPackage.InvalidSeq
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("set_elements", true);
@@ -56,7 +58,7 @@ public class _st_DynArray extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
