@@ -42,7 +42,7 @@ public final class Profile
 
     if(sslPort != 0)
       {
-	SSLcomponent = new SSLComponent(factory, (short)sslPort, (short)secRequired, (short)sslFlags);
+	SSLcomponent = new SSLComponent(factory, (short)sslPort, (short)sslFlags, (short)secRequired);
 	addComponent(SSLcomponent);
       }
   }
