@@ -158,7 +158,7 @@ public class SubcontractRegistry {
 
 			int id = getId(objectKey);
 
-			if (id < size) {
+			if (id >= 0 && id < size) {
 				subcontract = serverRegistry[id];
 			}
 		}
