@@ -55,7 +55,7 @@ public final class AnyImpl extends org.omg.CORBA.Any {
      * each other.
      */
     public InputStream create_input_stream() {
-        if (stream != null) {
+        if (stream != null && isStreamed[typeCode.kind().value()]) {
             return stream.dup();
         }
 
@@ -483,7 +483,7 @@ public final class AnyImpl extends org.omg.CORBA.Any {
 
     public void write_value(OutputStream output) {
         // Copy from the InputStream to an OutputStream.
-        if (stream != null) {
+        if (stream != null && isStreamed[typeCode.kind().value()]) {
             typeCode.copy(stream.dup(), output);
         } else {
             // Atomic values.
