@@ -101,7 +101,7 @@ public class GenericCORBAClientSC extends Delegate implements ClientSubcontract 
   }
   
   public org.omg.CORBA.Object get_interface_def(org.omg.CORBA.Object self) {
-    ClientRequest request = createRequest("_interface", false);
+    ClientRequest request = createRequest("_interface", true);
 
     ClientResponse response = invoke(request);
 
@@ -200,7 +200,7 @@ public class GenericCORBAClientSC extends Delegate implements ClientSubcontract 
       }
     }
 
-    ClientRequest request = createRequest("_is_a", false);
+    ClientRequest request = createRequest("_is_a", true);
     request.write_string(typeID);
     ClientResponse response = invoke(request);
 
@@ -246,7 +246,7 @@ public class GenericCORBAClientSC extends Delegate implements ClientSubcontract 
    */
   public boolean non_existent(org.omg.CORBA.Object self) {
     try {
-      ClientRequest request = createRequest("_not_existent", false);
+      ClientRequest request = createRequest("_not_existent", true);
 
       ClientResponse response = invoke(request);
 
