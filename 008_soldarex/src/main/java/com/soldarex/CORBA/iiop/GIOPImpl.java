@@ -332,21 +332,21 @@ public class GIOPImpl implements ClientGIOP, ServerGIOP
 
   public synchronized EndPoint getEndpoint(int type, int port, InetAddress ip) 
   {
+    // the cmd line always takes precedence.
+    if (port == 0 && orb.getORBServerPort() != 0) {
+      port = orb.getORBServerPort();
+    }
+
     for (Enumeration e = endPoints.elements(); e.hasMoreElements();)
     {
       EndPoint ep = (EndPoint)e.nextElement();
       // The address is compared with ==, so only the same InetAddress object (or both null)
       // matches.
       if (   ep.getType() == type
-          && ep.getPort() == port
+          && (port == 0 || ep.getPort() == port)
           && ep.getInetAddress() == ip) {
           return ep;
       }
-    }
-
-    // the cmd line always takes precedence.
-    if (port == 0 && orb.getORBServerPort() != 0) {
-      port = orb.getORBServerPort();
     }
       
     listenerThread = createListener(port);
