@@ -345,7 +345,9 @@ public class IIOPConnection extends Connection {
 
             lastused = System.currentTimeMillis();
             locked = true;
-            out_calls.put(new Integer(id), ocd);
+            if (!oneway) {
+                out_calls.put(new Integer(id), ocd);
+            }
 
             try {
                 s.writeTo(outputStream);
