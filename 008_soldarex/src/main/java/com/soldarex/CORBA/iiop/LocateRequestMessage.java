@@ -1,5 +1,8 @@
 package com.soldarex.CORBA.iiop;
 
+import java.util.Arrays;
+
+import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -22,8 +25,20 @@ final class LocateRequestMessage extends Message {
 
     void read(InputStream in) throws SystemException {
         requestId = in.read_long();
-        objectKey = new byte[in.read_long()];
-        in.read_octet_array(objectKey, 0, objectKey.length);
+        int len = in.read_long();
+        if (len < 0) {
+            throw new MARSHAL();
+        }
+        byte[] key = new byte[Math.min(len, 4096)];
+        int n = 0;
+        while (n < len) {
+            if (n == key.length) {
+                key = Arrays.copyOf(key, (int) Math.min((long) len, key.length * 2L));
+            }
+            in.read_octet_array(key, n, key.length - n);
+            n = key.length;
+        }
+        objectKey = key;
     }
 
     void write(OutputStream out) throws SystemException {
