@@ -64,6 +64,9 @@ final class ReaderThread
 		} catch (Throwable t) { }
 		throw x;
 	    } catch (Exception e) {
+		try {
+		    c.purge_calls (1, true, false);
+		} catch (Throwable t) { }
 		return;
 	    }
 	}
