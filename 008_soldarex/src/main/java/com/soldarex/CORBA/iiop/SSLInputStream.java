@@ -82,6 +82,7 @@ public class SSLInputStream extends InputStream {
         lb = Math.min(available, len);
         System.arraycopy(tempBuffer, 0, b, 0, lb);
         available -= lb;
+        System.arraycopy(tempBuffer, lb, tempBuffer, 0, available);
       }
 
       int offset = 0;
