@@ -56,7 +56,12 @@ class SSLOutputStream extends OutputStream {
   	throw new IOException();
       }
 
-      ret = SSLInfra.write(socket.getIndex(), b, len);
+      byte[] data = b;
+      if (off != 0) {
+        data = new byte[len];
+        System.arraycopy(b, off, data, 0, len);
+      }
+      ret = SSLInfra.write(socket.getIndex(), data, len);
     }
     // A negative result from the native layer throws IOException, outside the lock.
     if (ret < 0) {
