@@ -59,11 +59,12 @@ class SSLSocket extends Socket  {
   SSLSocket() {}
 
 
-  public void close() throws IOException {
-    // The native context is closed first. Both streams are then only flagged closed, and the plain
+  public synchronized void close() throws IOException {
+    // Both streams are flagged closed first. The native context is then closed, and the plain
     // socket is closed last.
+    is.close();  os.close();
     SSLInfra.closeContext(context);
-    is.close();  os.close(); socket.close();
+    socket.close();
   }
 
   int getIndex() {
