@@ -383,13 +383,26 @@ public class ConnectionPoolImpl implements ConnectionPool
          {
             if(estConnection(to_make_active))
             {
-               makeConnActive(to_make_active);
+               synchronized(this)
+               {
+                  makeConnActive(to_make_active);
+                  if(!managed && min_conn == null)
+                     to_make_active.incrRefCount();
+               }
                 
                // If an active connection was also found, that one is returned and the newly opened
                // one simply joins the pool.
                if(min_conn == null)
                   return to_make_active;
             }
+            else if(min_conn == null)
+               synchronized(this)
+               {
+                  if(managed)
+                     to_make_active.setInTransaction(false);
+                  else
+                     to_make_active.decrRefCount();
+               }
          }
       }
       catch(Exception e)
