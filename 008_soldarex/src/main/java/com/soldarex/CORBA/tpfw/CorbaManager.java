@@ -150,6 +150,10 @@ public class CorbaManager extends Manager implements EngineConstants
     }
     catch (SystemException e) {
       // System exceptions thrown by user.
+      ((AOM) getAOM()).remove(interfaceName, aomKey);
+      Control suspendedOnError = aomEntry.isSuspendedTx();
+      if (suspendedOnError != null && jtsCurrent != null)
+        jtsCurrent.resume(suspendedOnError);
       throw e;
     }
 
@@ -160,8 +164,8 @@ public class CorbaManager extends Manager implements EngineConstants
         aomEntry).
         isSuspendedTx();
 
-    // Resume runs only if _m3_activate returned normally; a SystemException from it leaves the
-    // transaction suspended.
+    // Resume runs here if _m3_activate returned normally; a SystemException from it is handled
+    // above, where the entry is removed and the transaction resumed before rethrowing.
     if (suspendedControl != null && jtsCurrent != null) {
       jtsCurrent.resume(suspendedControl);
     }
