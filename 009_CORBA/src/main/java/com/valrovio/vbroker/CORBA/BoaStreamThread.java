@@ -72,6 +72,7 @@ public class BoaStreamThread extends Thread {
         IOR forward = null;
         try {
             ObjectId oid = _orb.toObjectId(req.object_key);
+            if (oid == null) throw new INV_OBJREF();
             if(oid instanceof KeyId && !(oid instanceof TransientId)) {
                 rep.locate_status = LocateStatusType.OBJECT_HERE;
             } else {
@@ -296,8 +297,6 @@ public class BoaStreamThread extends Thread {
 			    break;
 		    } catch (SystemException e) {
 			    break;
-		    } finally {
-			    _threads.removeElement(this);
 		    }
 	     }
 	     if (_protocolHandler == null || !_protocolHandler.used()) {
@@ -309,6 +308,8 @@ public class BoaStreamThread extends Thread {
 	     _stream.close();
         } catch(SystemException e) {
             e.printStackTrace();
+        } finally {
+            _threads.removeElement(this);
         }
     }
     
