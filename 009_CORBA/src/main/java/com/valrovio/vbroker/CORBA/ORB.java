@@ -174,6 +174,7 @@ public class ORB extends org.omg.CORBA.ORB {
 				    "http://www.vendor.example/netscape_security_help"))
 		    .registerTarget();
 	    }
+	    return Target.findTarget("ValrovioRuntime", ps[0]);
 	}
 	return target;
     }
