@@ -137,13 +137,14 @@ extends Properties
 
   public OrbProperties(Applet app)
   {
+    super(global_defaults);
     initWebBrowserDefaults();
 
     // retrieve property settings from the applet
     for (int i=0; i<default_keys.length; i++) {
       String value = app.getParameter(default_keys[i]);
       if (value!=null)
-        global_defaults.put(default_keys[i], value);
+        put(default_keys[i], value);
     }
 
     if (app.getParameter("USE_ORB_LOCATOR") != null)
