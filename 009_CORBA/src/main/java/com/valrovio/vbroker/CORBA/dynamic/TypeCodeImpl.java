@@ -336,9 +336,9 @@ public class TypeCodeImpl extends TypeCode implements OrbObject
     switch (kindValue) {
       case -1:
       {
+        int indirectionOffset = istream.offset();
         int relativeOffset = istream.read_long();
-        tcOffset = istream.offset();
-        int absoluteOffset = tcOffset + relativeOffset;
+        int absoluteOffset = indirectionOffset + relativeOffset;
 
         TypeCodeImpl tcImpl = (TypeCodeImpl)tcTable.get(new Integer(absoluteOffset));
         if (tcImpl == null)
