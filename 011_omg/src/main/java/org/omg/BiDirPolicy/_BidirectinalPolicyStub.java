@@ -26,7 +26,7 @@ public class _BidirectinalPolicyStub extends org.omg.CORBA.portable.ObjectImpl i
   /** repository Ids */
   static final String[] _ids_list =
       {
-        "IDL:omg.org/BiDirPolicy/BidirectinalPolicy:1.0",
+        "IDL:omg.org/BiDirPolicy/BidirectionalPolicy:1.0",
         "IDL:omg.org/CORBA/Policy:1.0"
       };
 
