@@ -24,7 +24,7 @@ public abstract class _BirectionalPolicyImplBase extends org.omg.CORBA.portable.
   /** DEFAULT repository Ids */
   static final String[] _ids_list =
       {
-        "IDL:omg.org/BiDirPolicy/BirectionalPolicy:1.0",
+        "IDL:omg.org/BiDirPolicy/BidirectionalPolicy:1.0",
         "IDL:omg.org/CORBA/Policy:1.0"
       };
 
