@@ -22,7 +22,7 @@ public class FixedDefHelper
     return read (in);
   }
 
-  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static volatile org.omg.CORBA.TypeCode __typeCode = null;
   private static boolean __active = false;
   public static org.omg.CORBA.TypeCode type ()
   {
@@ -31,6 +31,8 @@ public class FixedDefHelper
       return __typeCode;
     synchronized (org.omg.CORBA.TypeCode.class)
     {
+      if (__typeCode != null)
+        return __typeCode;
       // The check for recursion must be performed *inside* the
       // synchronized block.
       if (!__active)
