@@ -51,6 +51,9 @@ public class IRObjectHelper
 	// The lock is TypeCode.class, which every helper here shares. A nested type() call from the
 	// same thread can still enter it.
 	synchronized (org.omg.CORBA.TypeCode.class) {
+            if (_tc != null) {
+                return _tc;
+            }
             if (_working) {
                 // re-entered while the type is being built: refer back to it
                 return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );
