@@ -36,6 +36,8 @@ public class IdentifierHelper
 	
 	 
 	synchronized(org.omg.CORBA.TypeCode.class) {
+            if (_tc != null)
+                return _tc;
             if (working) {
 		// re-entered while the type is being built: refer back to it
 		return org.omg.CORBA.ORB.init().create_recursive_tc(_id);
