@@ -37,6 +37,9 @@ public class InitializerHelper
 
 	// StructMemberSeqHelper.type and IdentifierHelper.type are called while this lock is held.
 	synchronized (org.omg.CORBA.TypeCode.class) {
+            if (_tc != null) {
+                return _tc;
+            }
             if (_working) {
                 // re-entered while the type is being built: refer back to it
                 return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );
@@ -58,6 +61,7 @@ public class InitializerHelper
 					_tcOf_members0,
 					null);
 		_tc = orb.create_struct_tc (id (), "Initializer", _members0);
+                _working = false;
                 return _tc;
 	    }
         }
