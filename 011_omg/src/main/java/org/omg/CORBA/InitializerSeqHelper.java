@@ -38,16 +38,22 @@ public class InitializerSeqHelper
             return _tc;
 
 	synchronized(org.omg.CORBA.TypeCode.class) {
+            if (_tc != null)
+                return _tc;
             if (working) {
 		// re-entered while the type is being built: refer back to it
 		return org.omg.CORBA.ORB.init().create_recursive_tc(_id);
 	    } else {
 		working = true;
-		final org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
-		// A bound of 0 makes the sequence unbounded. The alias keeps the name InitializerSeq.
-		_tc = orb.create_alias_tc(id(),"InitializerSeq", 
-					  orb.create_sequence_tc(0, org.omg.CORBA.InitializerHelper.type())) ;
-		return _tc;
+		try {
+		    final org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+		    // A bound of 0 makes the sequence unbounded. The alias keeps the name InitializerSeq.
+		    _tc = orb.create_alias_tc(id(),"InitializerSeq", 
+					      orb.create_sequence_tc(0, org.omg.CORBA.InitializerHelper.type())) ;
+		    return _tc;
+		} finally {
+		    working = false;
+		}
 	    }
 	}
     }
