@@ -37,16 +37,22 @@ public class InterfaceDefSeqHelper
             return _tc;
 
 	synchronized(org.omg.CORBA.TypeCode.class) {
-            if (working) {
+            if (_tc != null) {
+		return _tc;
+	    } else if (working) {
 		// re-entered while the type is being built: refer back to it
 		return org.omg.CORBA.ORB.init().create_recursive_tc(_id);
 	    } else {
 		working = true;
+		try {
 		final org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
 		// A bound of 0 makes the sequence unbounded. Building it calls InterfaceDefHelper.type
 		// under the same lock.
 		_tc = orb.create_alias_tc(id(),"InterfaceDefSeq", 
 					  orb.create_sequence_tc(0, org.omg.CORBA.InterfaceDefHelper.type())) ;
+		} finally {
+		    working = false;
+		}
 		return _tc;
 	    }
 	}
