@@ -116,7 +116,7 @@ public class _AliasDefStub extends ObjectImpl implements AliasDef {
 				if ($so == null) {
 					continue;
 				}
-				AliasDef $self	 = (AliasDef)$so.servant;
+				AliasDefOperations $self	 = (AliasDefOperations)$so.servant;
 				try {
 					$self.original_type_def(val);
 				} finally {
@@ -203,8 +203,8 @@ public class _AliasDefStub extends ObjectImpl implements AliasDef {
 				if ($so == null) {
 					continue;
 				}
-				org.omg.CORBA.Contained $self
-				= (org.omg.CORBA.Contained)$so.servant;
+				org.omg.CORBA.ContainedOperations $self
+				= (org.omg.CORBA.ContainedOperations)$so.servant;
 				try {
 					$self.id(val);
 				} finally {
@@ -288,7 +288,7 @@ public class _AliasDefStub extends ObjectImpl implements AliasDef {
 				if ($so == null) {
 					continue;
 				}
-				Contained $self = (Contained)$so.servant;
+				ContainedOperations $self = (ContainedOperations)$so.servant;
 				try {
 					$self.name(val);
 				} finally {
@@ -372,7 +372,7 @@ public class _AliasDefStub extends ObjectImpl implements AliasDef {
 				if ($so == null) {
 					continue;
 				}
-				Contained $self=(Contained)$so.servant;
+				ContainedOperations $self=(ContainedOperations)$so.servant;
 				try {
 					$self.version(val);
 				} finally {
