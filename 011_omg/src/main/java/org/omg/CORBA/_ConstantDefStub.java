@@ -152,9 +152,9 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef
                  this.type_def( arg);
                  return;
             }
-            // Setters cast to the full ConstantDef interface, while getters use only the
-            // operations interface. The servant must implement whichever type is named here.
-            ConstantDef servant = (ConstantDef) $so.servant;
+            // Setters, like the getters, cast to the operations interface. The servant must
+            // implement whichever type is named here.
+            ConstantDefOperations servant = (ConstantDefOperations) $so.servant;
 
             try
             {
@@ -258,7 +258,7 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef
                  this.value( arg);
                  return;
             }
-            ConstantDef servant = (ConstantDef) $so.servant;
+            ConstantDefOperations servant = (ConstantDefOperations) $so.servant;
 
             try
             {
@@ -361,7 +361,7 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef
                  this.id( arg);
                  return;
             }
-            Contained servant = (Contained) $so.servant;
+            ContainedOperations servant = (ContainedOperations) $so.servant;
 
             try
             {
@@ -460,7 +460,7 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef
                  this.name( arg);
                  return;
             }
-            Contained servant = (Contained) $so.servant;
+            ContainedOperations servant = (ContainedOperations) $so.servant;
 
             try
             {
@@ -557,7 +557,7 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef
                  this.version( arg);
                  return;
             }
-            Contained servant = (Contained) $so.servant;
+            ContainedOperations servant = (ContainedOperations) $so.servant;
 
             try
             {
