@@ -150,9 +150,9 @@ public class _ExceptionDefStub extends ObjectImpl implements ExceptionDef {
                 if (_so == null) {
                     continue;
                 } else {
-                    ExceptionDef exceptionDef = (ExceptionDef) _so.servant;
+                    ExceptionDefOperations exceptionDefOperations = (ExceptionDefOperations) _so.servant;
                     try {
-                        exceptionDef.members(members);
+                        exceptionDefOperations.members(members);
                         return;
                     } finally {
                         _servant_postinvoke(_so);
