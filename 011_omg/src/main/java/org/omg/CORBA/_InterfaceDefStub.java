@@ -122,7 +122,7 @@ public class _InterfaceDefStub extends ObjectImpl implements InterfaceDef {
             }
         } while (so == null);
         try {
-            ((InterfaceDef) so.servant).base_interfaces(value);
+            ((InterfaceDefOperations) so.servant).base_interfaces(value);
         } finally {
             _servant_postinvoke(so);
         }
@@ -987,7 +987,7 @@ public class _InterfaceDefStub extends ObjectImpl implements InterfaceDef {
             }
         } while (so == null);
         try {
-            ((Contained) so.servant).id(value);
+            ((ContainedOperations) so.servant).id(value);
         } finally {
             _servant_postinvoke(so);
         }
@@ -1047,7 +1047,7 @@ public class _InterfaceDefStub extends ObjectImpl implements InterfaceDef {
             }
         } while (so == null);
         try {
-            ((Contained) so.servant).name(value);
+            ((ContainedOperations) so.servant).name(value);
         } finally {
             _servant_postinvoke(so);
         }
@@ -1111,7 +1111,7 @@ public class _InterfaceDefStub extends ObjectImpl implements InterfaceDef {
             }
         } while (so == null);
         try {
-            ((Contained) so.servant).version(value);
+            ((ContainedOperations) so.servant).version(value);
         } finally {
             _servant_postinvoke(so);
         }
