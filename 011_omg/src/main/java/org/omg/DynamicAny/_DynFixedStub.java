@@ -286,8 +286,8 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
   } // get_value
 
   /**
-   * The bytes are written with OctetSeqHelper as a counted octet sequence, the same form get_value
-   * reads back.
+   * The bytes are written as a string, one character per byte, the same form get_value reads back.
+   * The server's boolean reply is read and not returned.
    */
   public void set_value(byte[] value) throws TypeMismatch, InvalidValue
   {
@@ -296,8 +296,9 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         org.omg.CORBA.portable.OutputStream $out = _request("set_value", true);
-        org.omg.DynamicAny.DynAnyPackage.OctetSeqHelper.write($out, value);
+        $out.write_string(new String(value, java.nio.charset.StandardCharsets.ISO_8859_1));
         $in = _invoke($out);
+        $in.read_boolean();
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex) {
         String _id = $ex.getId();
