@@ -1550,8 +1550,7 @@ public class _DynStructStub extends ObjectImpl implements DynStruct
   }
 
   /**
-   * The cast to ValueBase throws ClassCastException before the request is sent if the value is
-   * only Serializable. In that case nothing reaches the remote side.
+   * The value is written through ValueBaseHelper, which accepts any Serializable value.
    */
   public void insert_val(Serializable value)
           throws TypeMismatch, InvalidValue
@@ -1563,7 +1562,7 @@ public class _DynStructStub extends ObjectImpl implements DynStruct
       {
         org.omg.CORBA.portable.OutputStream localOutputStream = _request(
                 "insert_val", true);
-        ValueBaseHelper.write(localOutputStream, (ValueBase)value);
+        ValueBaseHelper.write(localOutputStream, value);
         localInputStream = _invoke(localOutputStream);
         return;
       } catch (RemarshalException e) {
