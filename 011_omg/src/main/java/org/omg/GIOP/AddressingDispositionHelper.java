@@ -50,6 +50,8 @@ public class AddressingDispositionHelper
     // Lock shared by the helpers while the TypeCode is built.
     synchronized(org.omg.CORBA.TypeCode.class)
       {
+        if (_tc != null)
+          return _tc;
         // The lock is reentrant, so a nested call from the same thread during the build sees
         // _working and gets a recursive TypeCode instead of looping.
         if( !_working )
