@@ -2,7 +2,7 @@ package org.omg.GIOP;
 
 public class CancelRequestHeaderHelper
 {
-  private static org.omg.CORBA.TypeCode _tc = null;
+  private static volatile org.omg.CORBA.TypeCode _tc = null;
   /**
    * True once the build has begun; guarded by the lock below.
    */
@@ -52,6 +52,8 @@ public class CancelRequestHeaderHelper
     // Lock shared by the helpers while the TypeCode is built.
     synchronized(org.omg.CORBA.TypeCode.class)
       {
+        if (_tc != null)
+          return _tc;
         // A reentrant call from the same thread while building falls through to the recursive
         // TypeCode rather than recursing again.
         if( !_working )
