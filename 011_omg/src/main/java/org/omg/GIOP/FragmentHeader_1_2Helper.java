@@ -52,6 +52,8 @@ public class FragmentHeader_1_2Helper
     // Lock shared by the helpers while the TypeCode is built.
     synchronized(org.omg.CORBA.TypeCode.class)
       {
+        if (_tc != null)
+          return _tc;
         // A nested call on the same thread during the build gets a recursive TypeCode instead of
         // starting another build.
         if( !_working )
