@@ -50,6 +50,9 @@ public class MsgType_1_0Helper {
         // The lock is the TypeCode class object, shared by every helper using this pattern, so
         // TypeCode construction across these helpers is serialised.
         synchronized(loadClass("org.omg.CORBA.TypeCode")){
+            if (_tc != null) {
+                return _tc;
+            }
             // Re-entry while building returns a recursive placeholder instead of recursing
             // forever; once set, _working is never cleared.
             if (_working) {
