@@ -46,6 +46,9 @@ public class MsgType_1_1Helper {
 
         // Shares the TypeCode class lock with the other helpers in this package.
         synchronized(loadClass("org.omg.CORBA.TypeCode")){
+            if (_tc != null) {
+                return _tc;
+            }
             // A nested request during construction gets a recursive TypeCode by repository id.
             if (_working) {
                 return ORB.init().create_recursive_tc(id());
