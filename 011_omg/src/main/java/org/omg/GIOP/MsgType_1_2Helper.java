@@ -32,7 +32,7 @@ public class MsgType_1_2Helper {
         throw new MARSHAL();
     }
 
-    private static TypeCode _tc = null;
+    private static volatile TypeCode _tc = null;
     private static boolean _working = false;
 
     public static TypeCode type() {
@@ -41,6 +41,9 @@ public class MsgType_1_2Helper {
         }
 
         synchronized(loadClass("org.omg.CORBA.TypeCode")){
+            if (_tc != null) {
+                return _tc;
+            }
             if (_working) {
                 return ORB.init().create_recursive_tc(id());
             }
