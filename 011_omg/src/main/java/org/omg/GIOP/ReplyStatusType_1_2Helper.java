@@ -52,8 +52,11 @@ public class ReplyStatusType_1_2Helper  {
         }
 
       synchronized (theClass) {
+          if (_tc != null)
+              return _tc;
           if (!_working) {
               _working = true;
+              try {
               org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
               // Order must match the ordinals: position 4 is LOCATION_FORWARD_PERM and position 5
               // is NEEDS_ADDRESSING_MODE.
@@ -68,6 +71,9 @@ public class ReplyStatusType_1_2Helper  {
 
 
               return _tc;
+              } finally {
+                  _working = false;
+              }
           }
           else {
               return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );
