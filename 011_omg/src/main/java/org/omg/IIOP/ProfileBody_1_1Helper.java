@@ -23,7 +23,7 @@ public class ProfileBody_1_1Helper {
 	/**
 	 * Built once by type() and returned directly on later calls.
 	 */
-	private static TypeCode _tc = null;
+	private static volatile TypeCode _tc = null;
 	/**
 	 * Set while the TypeCode is being built, so a nested type() call for this id gets a recursive
 	 * TypeCode instead of recursing forever.
@@ -110,6 +110,9 @@ public class ProfileBody_1_1Helper {
 		}
 
 		synchronized (classType) {
+			if (_tc != null) {
+				return _tc;
+			}
 			if (!_working) {
 				_working = true;
 
