@@ -18,7 +18,7 @@ import org.omg.IOP.TaggedComponentHelper;
  * only in repository id and TypeCode.
  */
 public class ProfileBody_1_2Helper {
-	private static TypeCode _tc = null;
+	private static volatile TypeCode _tc = null;
 	private static boolean _working = false;
 	private static Class cachedTypeCodeClass;
 
@@ -96,14 +96,21 @@ public class ProfileBody_1_2Helper {
 		}
 
 		synchronized (classType) {
+			if (_tc != null) {
+				return _tc;
+			}
 			if (!_working) {
 				_working = true;
 
-				ORB orb = ORB.init();
+				try {
+					ORB orb = ORB.init();
 
-				// An alias TypeCode that wraps the struct TypeCode from ProfileBody_1_1Helper, so
-				// that one is built first.
-				_tc = orb.create_alias_tc(id(), "ProfileBody_1_2", ProfileBody_1_1Helper.type());
+					// An alias TypeCode that wraps the struct TypeCode from ProfileBody_1_1Helper, so
+					// that one is built first.
+					_tc = orb.create_alias_tc(id(), "ProfileBody_1_2", ProfileBody_1_1Helper.type());
+				} finally {
+					_working = false;
+				}
 
 				return _tc;
 
