@@ -52,6 +52,10 @@ public class VersionHelper {
 		}
 
 		synchronized (classType) {
+			if (_tc != null) {
+				return _tc;
+			}
+
 			// A nested type() call during construction sees _working and gets a recursive TypeCode
 			// for this id.
 			if (!_working) {
