@@ -47,6 +47,9 @@ public class ComponentIdHelper {
 		}
 
 		synchronized (classType) {
+			if (_tc != null) {
+				return _tc;
+			}
 			if (!_working) {
 				_working = true;
 
