@@ -158,6 +158,59 @@ public class ERORBTest
 		assertEquals(5, r.arguments().item(1).value().extract_long());
 	}
 
+	private static org.omg.CORBA.Any echo(org.omg.CORBA.Any value) throws Exception
+	{
+		org.omg.CORBA.Request r = target._request("echo");
+		r.add_inout_arg().insert_any(value);
+		r.add_inout_arg().insert_long(5);
+		r.invoke();
+		return r.arguments().item(0).value().extract_any();
+	}
+
+	@Test
+	public void wideStringAndNestedAnyInAnyComeBack() throws Exception
+	{
+		org.omg.CORBA.Any wide = clientOrb.create_any();
+		wide.insert_wstring("wide");
+		assertEquals("wide", echo(wide).extract_wstring());
+		org.omg.CORBA.Any inner = clientOrb.create_any(), outer = clientOrb.create_any();
+		inner.insert_long(6);
+		outer.insert_any(inner);
+		assertEquals(6, echo(outer).extract_any().extract_long());
+	}
+
+	@Test
+	public void largeArgumentArrivesWhole() throws Exception
+	{
+		String big = new String(new char[1000000]).replace('\0', 'x');
+		org.omg.CORBA.Request n = target._request("note");
+		n.add_in_arg().insert_string(big);
+		n.send_oneway();
+		assertEquals(big, notes.poll(5, TimeUnit.SECONDS));
+	}
+
+	@Test
+	public void resultGivenToCreateRequestGetsTheReturnValue()
+	{
+		org.omg.CORBA.Any sum = clientOrb.create_any();
+		sum.type(clientOrb.get_primitive_tc(TCKind.tk_long));
+		org.omg.CORBA.Request r = target._create_request(null, "add", null, clientOrb.create_named_value("", sum, 0));
+		r.add_in_arg().insert_long(2);
+		r.add_in_arg().insert_long(40);
+		r.invoke();
+		assertEquals(42, r.return_value().extract_long());
+	}
+
+	@Test
+	public void longlongAtTheBufferEndIsWritten()
+	{
+		OpStream out = new OpStream(new java.io.ByteArrayOutputStream());
+		out.reserve(12);
+		out.write_octet_array(new byte[2040], 0, 2040);
+		out.write_longlong(7);
+		assertEquals(2052, out.size());
+	}
+
 	@Test
 	public void systemExceptionTravelsBack()
 	{
