@@ -20,6 +20,7 @@ import org.omg.CosCollection.EmptyCollection;
 import org.omg.CosCollection.Queue;
 import org.omg.CosCollection.QueueHelper;
 import org.omg.CosCollection.QueuePOA;
+import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CosTrading.LookupPackage.HowManyProps;
 import org.omg.CosTrading.LookupPackage.SpecifiedProps;
 import org.omg.CosTrading.LookupPackage.SpecifiedPropsHelper;
@@ -33,6 +34,12 @@ import org.omg.CosTradingRepos.ServiceTypeRepositoryPOATie;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.IncarnationNumber;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.SpecifiedServiceTypes;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.SpecifiedServiceTypesHelper;
+import org.omg.Messaging.RebindPolicyOperations;
+import org.omg.Messaging.RebindPolicyPOATie;
+import org.omg.Messaging.RelativeRequestTimeoutPolicyOperations;
+import org.omg.Messaging.RelativeRequestTimeoutPolicyPOATie;
+import org.omg.Messaging._RebindPolicyStub;
+import org.omg.Messaging._RelativeRequestTimeoutPolicyStub;
 import org.omg.PortableServer.ForwardRequestHelper;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
@@ -154,5 +161,27 @@ public class OrbCallsTest {
         all.__default(HowManyProps.all);
         SpecifiedPropsHelper.insert(any, all);
         assertEquals(HowManyProps.all, SpecifiedPropsHelper.extract(any).discriminator());
+    }
+
+    /** Operations whose destroy may be called once; any other call, or a second destroy, throws. */
+    private static <T> T destroyedOnce(Class<T> ops) {
+        int[] calls = new int[1];
+        return ops.cast(Proxy.newProxyInstance(OrbCallsTest.class.getClassLoader(), new Class<?>[] { ops },
+                (p, m, args) -> {
+                    if (m.getName().equals("destroy") && calls[0]++ == 0) return null;
+                    throw new UnsupportedOperationException(m.getName() + " after " + calls[0] + " calls");
+                }));
+    }
+
+    @Test
+    public void collocatedDestroyCallsTheServantOnce() throws Exception {
+        _RebindPolicyStub rebind = new _RebindPolicyStub();
+        rebind._set_delegate(((ObjectImpl) poa.servant_to_reference(
+                new RebindPolicyPOATie(destroyedOnce(RebindPolicyOperations.class))))._get_delegate());
+        rebind.destroy();
+        _RelativeRequestTimeoutPolicyStub timeout = new _RelativeRequestTimeoutPolicyStub();
+        timeout._set_delegate(((ObjectImpl) poa.servant_to_reference(
+                new RelativeRequestTimeoutPolicyPOATie(destroyedOnce(RelativeRequestTimeoutPolicyOperations.class))))._get_delegate());
+        timeout.destroy();
     }
 }
