@@ -32,6 +32,8 @@ import org.omg.CosTradingRepos.ServiceTypeRepositoryHelper;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryOperations;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryPOATie;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.IncarnationNumber;
+import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.ServiceTypeExists;
+import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.ServiceTypeExistsHelper;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.SpecifiedServiceTypes;
 import org.omg.CosTradingRepos.ServiceTypeRepositoryPackage.SpecifiedServiceTypesHelper;
 import org.omg.Messaging.RebindPolicyOperations;
@@ -183,5 +185,14 @@ public class OrbCallsTest {
         timeout._set_delegate(((ObjectImpl) poa.servant_to_reference(
                 new RelativeRequestTimeoutPolicyPOATie(destroyedOnce(RelativeRequestTimeoutPolicyOperations.class))))._get_delegate());
         timeout.destroy();
+    }
+
+    @Test
+    public void exceptionInAnyKeepsItsMembersOnAStream() throws Exception {
+        Any any = client.create_any();
+        ServiceTypeExistsHelper.insert(any, new ServiceTypeExists("Printer"));
+        org.omg.CORBA.portable.OutputStream os = client.create_output_stream();
+        os.write_any(any);
+        assertEquals("Printer", ServiceTypeExistsHelper.extract(os.create_input_stream().read_any()).name);
     }
 }
