@@ -2,6 +2,7 @@ package org.lanvatec.org003;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -16,10 +17,12 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.AnyHolder;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.Policy;
 import org.omg.CosCollection.EmptyCollection;
 import org.omg.CosCollection.Queue;
 import org.omg.CosCollection.QueueHelper;
 import org.omg.CosCollection.QueuePOA;
+import org.omg.CosCollection.SetFactoryPOATie;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CosTrading.LookupPackage.HowManyProps;
 import org.omg.CosTrading.LookupPackage.SpecifiedProps;
@@ -44,6 +47,7 @@ import org.omg.Messaging._RebindPolicyStub;
 import org.omg.Messaging._RelativeRequestTimeoutPolicyStub;
 import org.omg.PortableServer.ForwardRequestHelper;
 import org.omg.PortableServer.POA;
+import org.omg.PortableServer.ImplicitActivationPolicyValue;
 import org.omg.PortableServer.POAHelper;
 
 /**
@@ -194,5 +198,13 @@ public class OrbCallsTest {
         org.omg.CORBA.portable.OutputStream os = client.create_output_stream();
         os.write_any(any);
         assertEquals("Printer", ServiceTypeExistsHelper.extract(os.create_input_stream().read_any()).name);
+    }
+
+    @Test
+    public void tieIsActivatedInTheGivenPoa() throws Exception {
+        POA ties = poa.create_POA("ties", poa.the_POAManager(), new Policy[] {
+                poa.create_implicit_activation_policy(ImplicitActivationPolicyValue.IMPLICIT_ACTIVATION) });
+        SetFactoryPOATie tie = new SetFactoryPOATie(null, ties);
+        assertSame(tie, ties.reference_to_servant(tie._this(server)));
     }
 }
