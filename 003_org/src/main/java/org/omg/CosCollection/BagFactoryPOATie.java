@@ -29,6 +29,15 @@ public class BagFactoryPOATie extends BagFactoryPOA
         return this._delegate;
     }
 
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     /**
      * Replacing the delegate affects all calls that arrive afterwards on this servant.
      */

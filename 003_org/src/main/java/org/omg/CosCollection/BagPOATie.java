@@ -34,6 +34,12 @@ public class BagPOATie
 	public BagOperations _delegate() {
 		return _delegate;
 	}
+	public POA _default_POA() {
+		if (_poa != null) {
+			return _poa;
+		}
+		return super._default_POA();
+	}
 /**
  * <pre>
  * Specifies that delegate that this skeleton shall invoke.

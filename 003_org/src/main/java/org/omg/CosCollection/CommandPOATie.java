@@ -32,13 +32,22 @@ public class CommandPOATie extends CommandPOA
 		return _delegate;
 	}
 
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
+
 	public void _delegate(CommandOperations delegate)
 	{
 		this._delegate = delegate;
 	}
 
 	/**
-	 * Activation depends on the servant's POA state; the _poa field is not consulted.
+	 * Activation depends on the servant's POA state; _default_POA returns the _poa field when set.
 	 */
 	public Command _this()
 	{

@@ -35,6 +35,15 @@ public class ComparatorPOATie extends ComparatorPOA
 		return _delegate;
 	}
 
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
+
 	public void _delegate(ComparatorOperations delegate)
 	{
 		this._delegate = delegate;

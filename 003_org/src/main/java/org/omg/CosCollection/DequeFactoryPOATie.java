@@ -31,6 +31,15 @@ public class DequeFactoryPOATie extends DequeFactoryPOA
 		return _delegate;
 	}
 
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
+
 	/**
 	 * Replacing the delegate affects every later call on this servant.
 	 */

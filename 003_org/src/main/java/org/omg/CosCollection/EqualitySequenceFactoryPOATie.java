@@ -14,6 +14,12 @@ public class EqualitySequenceFactoryPOATie
 	public EqualitySequenceFactoryOperations _delegate() {
 		return _delegate;
 	}
+	public org.omg.PortableServer.POA _default_POA() {
+		if (_poa != null) {
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	public void _delegate( EqualitySequenceFactoryOperations delegate ) {
 		this._delegate = delegate;
 	}

@@ -35,6 +35,16 @@ public class EqualitySortedCollectionPOATie extends  EqualitySortedCollectionPOA
     return this._delegate;
   }
 
+  public POA
+  _default_POA()
+  {
+    if (_poa != null)
+    {
+      return _poa;
+    }
+    return super._default_POA();
+  }
+
   /**
    * Replaces the target for all later requests. A call already running has read the old field
    * value and keeps using that delegate.

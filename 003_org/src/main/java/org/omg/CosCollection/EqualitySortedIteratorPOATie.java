@@ -33,6 +33,16 @@ public class EqualitySortedIteratorPOATie extends  EqualitySortedIteratorPOA {
     return this._delegate;
   }
 
+  public POA
+  _default_POA()
+  {
+    if (_poa != null)
+    {
+      return _poa;
+    }
+    return super._default_POA();
+  }
+
   /**
    * Swapping the delegate changes which iterator state later calls act on. The previous delegate
    * is neither destroyed nor invalidated here.

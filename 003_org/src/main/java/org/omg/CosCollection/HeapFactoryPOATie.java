@@ -33,6 +33,16 @@ public class HeapFactoryPOATie  extends  HeapFactoryPOA
 	return this._delegate;
     }
 
+    public POA
+    _default_POA()
+    {
+	if (_poa != null)
+	{
+	    return _poa;
+	}
+	return super._default_POA();
+    }
+
     public void
     _delegate ( HeapFactoryOperations delegate )
     {

@@ -18,6 +18,15 @@ public class KeySetPOATie extends KeySetPOA
         return _delegate;
     }
 
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     /**
      * Replaces the target of all later forwarded calls. A call that is already running keeps using
      * the delegate it started with.
@@ -37,7 +46,7 @@ public class KeySetPOATie extends KeySetPOA
     }
 
     /**
-     * Stores a POA for this tie. In the shown code it is only assigned and never read.
+     * Stores a POA for this tie. It is returned as the default POA when set.
      */
     public KeySetPOATie(KeySetOperations delegate, POA poa)
     {

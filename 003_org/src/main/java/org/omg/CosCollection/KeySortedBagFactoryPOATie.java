@@ -28,6 +28,13 @@ extends KeySortedBagFactoryPOA {
         return this._delegate;
     }
 
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     /**
      * Replacing the delegate affects every later request on this servant.
      */

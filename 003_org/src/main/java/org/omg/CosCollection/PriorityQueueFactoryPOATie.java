@@ -19,6 +19,14 @@ public class PriorityQueueFactoryPOATie extends PriorityQueueFactoryPOA
 	{
 		return _delegate;
 	}
+	public org.omg.PortableServer.POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	/**
 	 * Swapping the delegate redirects later calls without changing the servant's activation.
 	 */

@@ -24,6 +24,12 @@ public class QueueFactoryPOATie extends QueueFactoryPOA {
     public QueueFactoryOperations _delegate() {
         return _delegate;
     }
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
+    }
     /**
      * Replacing the delegate redirects all later calls; with a null delegate, create and
      * generic_create throw NullPointerException.

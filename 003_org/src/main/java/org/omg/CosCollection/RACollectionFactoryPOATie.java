@@ -19,12 +19,20 @@ public class RACollectionFactoryPOATie extends RACollectionFactoryPOA
     public RACollectionFactoryPOATie(RACollectionFactoryOperations delegate, POA poa)
     {
         this._delegate = delegate;
-        // The POA is only stored; nothing in this class reads it.
+        // The POA is stored and returned as the default POA.
         this._poa = poa;
     }
     public RACollectionFactoryOperations _delegate()
     {
         return this._delegate;
+    }
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
     }
     public void _delegate(RACollectionFactoryOperations delegate)
     {

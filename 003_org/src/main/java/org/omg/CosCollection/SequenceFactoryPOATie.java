@@ -12,7 +12,7 @@ public class SequenceFactoryPOATie extends SequenceFactoryPOA {
 	this._delegate = delegate;
     }
     /**
-     * The poa is kept but not used by the methods shown.
+     * The poa is kept and returned as the default POA.
      */
     public SequenceFactoryPOATie(SequenceFactoryOperations delegate, POA poa) {
 	this._delegate = delegate;
@@ -20,6 +20,12 @@ public class SequenceFactoryPOATie extends SequenceFactoryPOA {
     }
     public SequenceFactoryOperations _delegate() {
 	return(this._delegate);
+    }
+    public POA _default_POA() {
+	if (_poa != null) {
+	    return _poa;
+	}
+	return super._default_POA();
     }
     /**
      * Swapping the delegate redirects every later call to the new object.

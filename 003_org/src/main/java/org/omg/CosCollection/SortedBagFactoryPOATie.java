@@ -19,7 +19,7 @@ public class SortedBagFactoryPOATie
 	}
 
 	/**
-	 * The stored POA is not used by the forwarding method shown.
+	 * The stored POA is returned as the default POA.
 	 */
 	public SortedBagFactoryPOATie(SortedBagFactoryOperations delegate, POA poa)
 	{
@@ -30,6 +30,15 @@ public class SortedBagFactoryPOATie
 	public org.omg.CosCollection.SortedBagFactoryOperations _delegate()
 	{
 		return _delegate;
+	}
+
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
 	}
 
 	public void _delegate(org.omg.CosCollection.SortedBagFactoryOperations delegate)

@@ -25,6 +25,14 @@ public class SortedMapFactoryPOATie extends SortedMapFactoryPOA {
     }
 
 
+    public org.omg.PortableServer.POA _default_POA() {
+	if (_poa != null) {
+	    return _poa;
+	}
+	return super._default_POA();
+    }
+
+
     /**
      * Swaps the target for later calls without re-registering the servant.
      */

@@ -18,7 +18,7 @@ public class SortedMapPOATie extends SortedMapPOA {
     private SortedMapOperations _delegate;
 
     /**
-     * Stored only by the two-argument constructor; nothing shown in this class reads it.
+     * Stored only by the two-argument constructor; returned as the default POA when set.
      */
     private POA _poa;
     public SortedMapPOATie(SortedMapOperations delegate) {
@@ -30,6 +30,12 @@ public class SortedMapPOATie extends SortedMapPOA {
     }
     public SortedMapOperations _delegate() {
         return this._delegate;
+    }
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
     /**
      * Replaces the delegate in place, so later calls on the same activated servant go to the new

@@ -10,7 +10,7 @@ public class SortedRelationFactoryPOATie extends SortedRelationFactoryPOA {
     private SortedRelationFactoryOperations _delegate;
 
     /**
-     * Stored only by the two-argument constructor; nothing shown in this class reads it.
+     * Stored only by the two-argument constructor; returned as the default POA when set.
      */
     private POA _poa;
     public SortedRelationFactoryPOATie(SortedRelationFactoryOperations delegate) {
@@ -22,6 +22,12 @@ public class SortedRelationFactoryPOATie extends SortedRelationFactoryPOA {
     }
     public SortedRelationFactoryOperations _delegate() {
         return this._delegate;
+    }
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
     public void _delegate(SortedRelationFactoryOperations delegate) {
         this._delegate = delegate;

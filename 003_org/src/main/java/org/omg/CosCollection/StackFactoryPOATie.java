@@ -43,6 +43,14 @@ public class StackFactoryPOATie
 	{
 		return _delegate;
 	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	/**
 	 * Set the delegate
 	 */

@@ -33,6 +33,13 @@ public class PullConsumerPOATie extends PullConsumerPOA {
         return this.delegate_;
     }
 
+    public POA _default_POA() {
+        if (poa_ != null) {
+            return poa_;
+        }
+        return super._default_POA();
+    }
+
     /**
      * Setter for the delegate instance.
      * 

@@ -31,6 +31,14 @@ public class PushConsumerPOATie extends PushConsumerPOA
     {
         return _delegate;
     }
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
+    }
     public void _delegate(PushConsumerOperations delegate)
     {
         _delegate = delegate;

@@ -27,6 +27,14 @@ public class PushSupplierPOATie  extends PushSupplierPOA
     {
         return _delegate;
     }
+    public POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        return super._default_POA();
+    }
     public void _delegate(PushSupplierOperations delegate)
     {
         _delegate = delegate;

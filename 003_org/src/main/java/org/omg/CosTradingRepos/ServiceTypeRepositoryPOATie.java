@@ -29,7 +29,7 @@ public class ServiceTypeRepositoryPOATie extends ServiceTypeRepositoryPOA {
      */
     private ServiceTypeRepositoryOperations _delegate;
     /**
-     * Kept only by the two-argument constructor; no shown method reads it.
+     * Kept only by the two-argument constructor; returned as the default POA when set.
      */
     private POA _poa;
 
@@ -44,6 +44,13 @@ public class ServiceTypeRepositoryPOATie extends ServiceTypeRepositoryPOA {
 
     public ServiceTypeRepositoryOperations _delegate() {
         return this._delegate;
+    }
+
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
 
     /**

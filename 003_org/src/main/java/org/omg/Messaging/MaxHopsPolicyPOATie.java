@@ -24,6 +24,14 @@ public class MaxHopsPolicyPOATie extends MaxHopsPolicyPOA
 	{
 		return _delegate;
 	}
+	public org.omg.PortableServer.POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	/**
 	 * Replacing the delegate redirects all later calls; a null delegate makes them throw
 	 * NullPointerException.

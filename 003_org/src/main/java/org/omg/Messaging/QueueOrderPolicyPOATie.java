@@ -13,7 +13,7 @@ public class QueueOrderPolicyPOATie extends QueueOrderPolicyPOA
   private QueueOrderPolicyOperations _delegate;
 
   /**
-   * Kept from the constructor but not read by any method of this class.
+   * Kept from the constructor and returned as the default POA when set.
    */
   private POA _poa;
   public QueueOrderPolicyPOATie(QueueOrderPolicyOperations delegate)
@@ -30,6 +30,15 @@ public class QueueOrderPolicyPOATie extends QueueOrderPolicyPOA
   public QueueOrderPolicyOperations _delegate()
   {
     return _delegate;
+  }
+
+  public POA _default_POA()
+  {
+    if (_poa != null)
+    {
+      return _poa;
+    }
+    return super._default_POA();
   }
 
   /**

@@ -13,7 +13,7 @@ public class RebindPolicyPOATie extends RebindPolicyPOA
   private RebindPolicyOperations _delegate;
 
   /**
-   * Stored when given, but never read here.
+   * Stored when given, and returned as the default POA.
    */
   private POA _poa;
   public RebindPolicyPOATie(RebindPolicyOperations delegate)
@@ -30,6 +30,15 @@ public class RebindPolicyPOATie extends RebindPolicyPOA
   public RebindPolicyOperations _delegate()
   {
     return _delegate;
+  }
+
+  public POA _default_POA()
+  {
+    if (_poa != null)
+    {
+      return _poa;
+    }
+    return super._default_POA();
   }
 
   /**

@@ -13,7 +13,7 @@ public class RelativeRequestTimeoutPolicyPOATie extends RelativeRequestTimeoutPo
 	//
 	private RelativeRequestTimeoutPolicyOperations _delegate;
 	/**
-	 * Stored by the two-argument constructor but never read in this class.
+	 * Stored by the two-argument constructor; returned as the default POA when set.
 	 */
 	private POA _poa;
 
@@ -36,6 +36,14 @@ public class RelativeRequestTimeoutPolicyPOATie extends RelativeRequestTimeoutPo
 	public RelativeRequestTimeoutPolicyOperations _delegate()
 	{
 		return this._delegate;
+	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
 	}
 	/**
 	 * Replacing the delegate redirects all later calls; a null delegate makes every operation

@@ -13,7 +13,7 @@ public class RelativeRoundtripTimeoutPolicyPOATie extends RelativeRoundtripTimeo
 	//
 	private RelativeRoundtripTimeoutPolicyOperations _delegate;
 	/**
-	 * Set only by the two-argument constructor and not read here.
+	 * Set only by the two-argument constructor; returned as the default POA when set.
 	 */
 	private POA _poa;
 	//
@@ -34,6 +34,14 @@ public class RelativeRoundtripTimeoutPolicyPOATie extends RelativeRoundtripTimeo
 	public RelativeRoundtripTimeoutPolicyOperations _delegate()
 	{
 		return this._delegate;
+	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
 	}
 	/**
 	 * Swapping the delegate affects all calls that follow; null makes them throw

@@ -14,7 +14,7 @@ public class ReplyEndTimePolicyPOATie extends ReplyEndTimePolicyPOA
 		//
 	private ReplyEndTimePolicyOperations _delegate;
 	/**
-	 * Stored but not read in this class.
+	 * Stored and returned as the default POA when set.
 	 */
 	private POA _poa;
 
@@ -38,6 +38,14 @@ public class ReplyEndTimePolicyPOATie extends ReplyEndTimePolicyPOA
 	public ReplyEndTimePolicyOperations _delegate()
 	{
 		return this._delegate;
+	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
 	}
 	/**
 	 * A null delegate makes every later operation throw NullPointerException.

@@ -12,7 +12,7 @@ public class ReplyHandlerPOATie extends ReplyHandlerPOA
 	//
 	private ReplyHandlerOperations _delegate;
 	/**
-	 * Set by the two-argument constructor and not read here.
+	 * Set by the two-argument constructor; returned as the default POA when set.
 	 */
 	private POA _poa;
 
@@ -35,6 +35,14 @@ public class ReplyHandlerPOATie extends ReplyHandlerPOA
 	public ReplyHandlerOperations _delegate()
 	{
 		return this._delegate;
+	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
 	}
 	/**
 	 * The delegate is only stored and returned; no call here uses it.

@@ -30,6 +30,13 @@ public class ReplyStartTimePolicyPOATie extends org.omg.Messaging.ReplyStartTime
   public ReplyStartTimePolicyOperations _delegate()
   { return _delegate; }
 
+  public POA _default_POA()
+  {
+    if (_poa != null)
+    { return _poa; }
+    return super._default_POA();
+  }
+
   /**
    * Swaps the delegate, and calls made afterwards reach the new one.
    */

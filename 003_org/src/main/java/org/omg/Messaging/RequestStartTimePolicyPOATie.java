@@ -20,6 +20,16 @@ public class RequestStartTimePolicyPOATie extends RequestStartTimePolicyPOA
 	}
 
 
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
+
+
 	public RequestStartTimePolicyPOATie (RequestStartTimePolicyOperations delegate)
 	{
 		_delegate = delegate;

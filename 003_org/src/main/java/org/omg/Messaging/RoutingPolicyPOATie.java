@@ -19,6 +19,16 @@ public class RoutingPolicyPOATie extends RoutingPolicyPOA
 	}
 
 
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
+
+
 	public RoutingPolicyPOATie (RoutingPolicyOperations delegate)
 	{
 		_delegate = delegate;

@@ -21,7 +21,7 @@ public class SyncScopePolicyPOATie extends SyncScopePolicyPOA  {
      SyncScopePolicyPOATie(SyncScopePolicyOperations delegate, POA poa)
      {
          _delegate = delegate;
-         // The POA is only stored here; no method in this class reads it back.
+         // The POA is stored here and returned as the default POA.
          _poa = poa;
      }
 
@@ -32,6 +32,16 @@ public class SyncScopePolicyPOATie extends SyncScopePolicyPOA  {
      _delegate()
      {
          return _delegate;
+     }
+
+     public POA
+     _default_POA()
+     {
+         if (_poa != null)
+         {
+             return _poa;
+         }
+         return super._default_POA();
      }
 
      /**
