@@ -6,9 +6,9 @@ import org.omg.CORBA.TypeCode;
 public class EmptyCollectionHelper {
 
     /**
-     * Built once when the class loads, using the singleton ORB. The struct has no members.
+     * Built once when the class loads, using the singleton ORB. The exception has no members.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(
+    private static TypeCode _type = ORB.init().create_exception_tc(
             org.omg.CosCollection.EmptyCollectionHelper.id(),
             "EmptyCollection",
             new org.omg.CORBA.StructMember[] {

@@ -3,9 +3,9 @@ package org.omg.CosCollection;
 public class IteratorInBetweenHelper {
 
     /**
-     * Built once at class load; the struct TypeCode declares no members.
+     * Built once at class load; the exception TypeCode declares no members.
      */
-    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "IteratorInBetween", new org.omg.CORBA.StructMember[] {
+    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(id(), "IteratorInBetween", new org.omg.CORBA.StructMember[] {
                 });
 
     public static IteratorInBetween extract(org.omg.CORBA.Any that) {

@@ -6,7 +6,7 @@ public class IteratorInvalidHelper {
      * One member, why, is an enum whose label order fixes each value's position, so that order
      * must follow IteratorInvalidReason.
      */
-    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "IteratorInvalid", new org.omg.CORBA.StructMember[] {
+    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(id(), "IteratorInvalid", new org.omg.CORBA.StructMember[] {
 
                     new org.omg.CORBA.StructMember("why", org.omg.CORBA.ORB.init().create_enum_tc("IDL:omg.org/CosCollection/IteratorInvalidReason:1.0", "IteratorInvalidReason", new String[] {
                                 "is_invalid", "is_not_for_collection", "is_const"}), null),

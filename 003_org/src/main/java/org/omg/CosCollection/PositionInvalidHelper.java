@@ -3,10 +3,10 @@ package org.omg.CosCollection;
 public class PositionInvalidHelper
 {
 	/**
-	 * Built once when the class loads. The struct has no members, so its repository id alone
+	 * Built once when the class loads. The exception has no members, so its repository id alone
 	 * identifies it.
 	 */
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "PositionInvalid", new org.omg.CORBA.StructMember[ 0 ]);
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(id(), "PositionInvalid", new org.omg.CORBA.StructMember[ 0 ]);
 
 	public PositionInvalidHelper()
 	{

@@ -22,10 +22,10 @@ public class DisconnectedHelper
     }
 
     /**
-     * Built once at class load. An exception with no members is described as a struct with an
+     * Built once at class load. An exception with no members is described as an exception with an
      * empty member list.
      */
-    private static org.omg.CORBA.TypeCode __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (DisconnectedHelper.id (), "Disconnected", new org.omg.CORBA.StructMember[0]);
+    private static org.omg.CORBA.TypeCode __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (DisconnectedHelper.id (), "Disconnected", new org.omg.CORBA.StructMember[0]);
 
     public static org.omg.CORBA.TypeCode type ()
     {

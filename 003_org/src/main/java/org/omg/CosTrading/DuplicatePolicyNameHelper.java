@@ -9,7 +9,7 @@ import org.omg.CORBA.TypeCode;
  */
 public class DuplicatePolicyNameHelper {
     // It is useful to have a type variable around for this type...
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "DuplicatePolicyName",new StructMember[] {new StructMember("name",ORB.init().create_alias_tc(id(), "PolicyName",ORB.init().create_string_tc(0)),null)});
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "DuplicatePolicyName",new StructMember[] {new StructMember("name",ORB.init().create_alias_tc(id(), "PolicyName",ORB.init().create_string_tc(0)),null)});
     
     // This method extracts the exception from the Any type ....
     public static org.omg.CosTrading.DuplicatePolicyName extract(org.omg.CORBA.Any any) 

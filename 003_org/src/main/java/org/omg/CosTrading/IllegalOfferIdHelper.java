@@ -71,6 +71,6 @@ public class IllegalOfferIdHelper {
       { new StructMember("id",
         orb.create_alias_tc(id(), "OfferId", orb.create_string_tc(0)), null) };
 
-    _type = orb.create_struct_tc(id(), "IllegalOfferId", members);
+    _type = orb.create_exception_tc(id(), "IllegalOfferId", members);
   }
 }

@@ -71,6 +71,6 @@ public class IllegalPropertyNameHelper {
         orb.create_alias_tc(id(), "PropertyName",
           orb.create_alias_tc(id(), "Istring", orb.create_string_tc(0))), null) };
 
-    _type = orb.create_struct_tc(id(), "IllegalPropertyName", members);
+    _type = orb.create_exception_tc(id(), "IllegalPropertyName", members);
   }
 }

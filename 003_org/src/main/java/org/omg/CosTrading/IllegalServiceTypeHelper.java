@@ -71,6 +71,6 @@ public class IllegalServiceTypeHelper {
         orb.create_alias_tc(id(), "ServiceTypeName",
           orb.create_alias_tc(id(), "Istring", orb.create_string_tc(0))), null) };
 
-    _type = orb.create_struct_tc(id(), "IllegalServiceType", members);
+    _type = orb.create_exception_tc(id(), "IllegalServiceType", members);
   }
 }

@@ -34,7 +34,7 @@ public class MissingMandatoryPropertyHelper {
     }
     // TypeCode
     private static TypeCode _type = ORB.init()
-            .create_struct_tc(id(), "MissingMandatoryProperty",
+            .create_exception_tc(id(), "MissingMandatoryProperty",
                     new StructMember[]{
                         new StructMember("type",
                         ORB.init().create_alias_tc(id(), "ServiceTypeName",

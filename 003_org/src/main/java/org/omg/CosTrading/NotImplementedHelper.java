@@ -32,7 +32,7 @@ public class NotImplementedHelper {
         return type();
     }
     // TypeCode
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "NotImplemented",
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "NotImplemented",
             new StructMember[]{});
 
     /** type */

@@ -77,7 +77,7 @@ public class PropertyTypeMismatchHelper {
 
     static {
 	// The TypeCode builds the Property struct inline rather than using PropertyHelper's instance.
-	_type = (ORB.init().create_struct_tc
+	_type = (ORB.init().create_exception_tc
 		 (PropertyTypeMismatchHelper.id(), "PropertyTypeMismatch",
 		  new StructMember[] {
 		      new StructMember

@@ -59,7 +59,7 @@ public class UnknownMaxLeftHelper
 
 	private static String  _id = "IDL:omg.org/CosTrading/UnknownMaxLeft:1.0";
 	/**
-	 * Struct TypeCode with zero members.
+	 * Exception TypeCode with zero members.
 	 */
-	private static TypeCode _type = ORB.init().create_struct_tc(id(), "UnknownMaxLeft", new StructMember[0]);
+	private static TypeCode _type = ORB.init().create_exception_tc(id(), "UnknownMaxLeft", new StructMember[0]);
 }

@@ -64,7 +64,7 @@ public class UnknownOfferIdHelper
 	/**
 	 * The single member "id" has the type OfferId, an alias over an unbounded string.
 	 */
-	private static TypeCode _type = ORB.init().create_struct_tc(id(), "UnknownOfferId",
+	private static TypeCode _type = ORB.init().create_exception_tc(id(), "UnknownOfferId",
 		     new StructMember[]{ new StructMember("id",
 		     ORB.init().create_alias_tc(id(), "OfferId", ORB.init().create_string_tc(0)), null)});
 }

@@ -66,7 +66,7 @@ public class UnknownServiceTypeHelper
 	 * The single member "type" has the type ServiceTypeName. That aliases Istring, which aliases
 	 * an unbounded (0) string.
 	 */
-	private static TypeCode _type = ORB.init().create_struct_tc(id(), "UnknownServiceType",
+	private static TypeCode _type = ORB.init().create_exception_tc(id(), "UnknownServiceType",
 		     new StructMember[]{ new StructMember("type",
 		     ORB.init().create_alias_tc(id(), "ServiceTypeName",
 		     ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0))), null)});

@@ -15,7 +15,7 @@ public class ForwardRequestHelper
     {
         // The single member is typed as a generic CORBA Object, so any object reference can be the
         // forward target.
-        _type = ORB.init().create_struct_tc(
+        _type = ORB.init().create_exception_tc(
                 id(),
                 "ForwardRequest", 
                 new StructMember[] 

@@ -16,7 +16,7 @@ public class DefaultFollowTooPermissiveHelper
      * Both members share the FollowOption enum TypeCode, and the label order sets each label's
      * ordinal on the wire, so it must match FollowOptionHelper.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "DefaultFollowTooPermissive", new StructMember[] {
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "DefaultFollowTooPermissive", new StructMember[] {
         new StructMember("def_pass_on_follow_rule", ORB.init().create_enum_tc("IDL:omg.org/CosTrading/FollowOption:1.0", "FollowOption", new String[] {
             "local_only", "if_no_local", "always"
         }), null), new StructMember("limiting_follow_rule", ORB.init().create_enum_tc("IDL:omg.org/CosTrading/FollowOption:1.0", "FollowOption", new String[] {

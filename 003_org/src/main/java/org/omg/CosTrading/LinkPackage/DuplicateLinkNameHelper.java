@@ -16,7 +16,7 @@ public class DuplicateLinkNameHelper
      * The name member is a string with bound 0, meaning unbounded, wrapped in two aliases. Both
      * aliases reuse this exception's id rather than ids of their own.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "DuplicateLinkName", new StructMember[] {
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "DuplicateLinkName", new StructMember[] {
         new StructMember("name", ORB.init().create_alias_tc(id(), "LinkName", ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0))), null)
     });
 

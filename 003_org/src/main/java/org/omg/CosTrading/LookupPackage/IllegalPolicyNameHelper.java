@@ -10,9 +10,9 @@ import org.omg.CORBA.TypeCode;
 public class IllegalPolicyNameHelper
 {
 	/**
-	 * One struct member, name, typed as the PolicyName alias of an unbounded string (bound 0).
+	 * One exception member, name, typed as the PolicyName alias of an unbounded string (bound 0).
 	 */
-	private static TypeCode _type = ORB.init().create_struct_tc( IllegalPolicyNameHelper.id(), "IllegalPolicyName", new StructMember [] { new StructMember( "name", ORB.init().create_alias_tc( IllegalPolicyNameHelper.id(), "PolicyName", ORB.init().create_string_tc( 0 ) ), null ) } );
+	private static TypeCode _type = ORB.init().create_exception_tc( IllegalPolicyNameHelper.id(), "IllegalPolicyName", new StructMember [] { new StructMember( "name", ORB.init().create_alias_tc( IllegalPolicyNameHelper.id(), "PolicyName", ORB.init().create_string_tc( 0 ) ), null ) } );
 
 	public static IllegalPolicyName extract( org.omg.CORBA.Any a )
 	{

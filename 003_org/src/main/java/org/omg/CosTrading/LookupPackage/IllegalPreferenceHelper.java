@@ -12,7 +12,7 @@ public class IllegalPreferenceHelper
 	/**
 	 * pref is typed as Preference, an alias of Istring, which is an alias of an unbounded string.
 	 */
-	private static TypeCode _type = ORB.init().create_struct_tc( IllegalPreferenceHelper.id(), "IllegalPreference", new StructMember [] { new StructMember( "pref", ORB.init().create_alias_tc( IllegalPreferenceHelper.id(), "Preference", ORB.init().create_alias_tc( IllegalPreferenceHelper.id(), "Istring", ORB.init().create_string_tc( 0 ) ) ), null ) } );
+	private static TypeCode _type = ORB.init().create_exception_tc( IllegalPreferenceHelper.id(), "IllegalPreference", new StructMember [] { new StructMember( "pref", ORB.init().create_alias_tc( IllegalPreferenceHelper.id(), "Preference", ORB.init().create_alias_tc( IllegalPreferenceHelper.id(), "Istring", ORB.init().create_string_tc( 0 ) ) ), null ) } );
 
 	public static IllegalPreference extract( org.omg.CORBA.Any a )
 	{

@@ -14,7 +14,7 @@ public class InvalidPolicyValueHelper
 	 * the_policy is a nested Policy struct with two members, name (PolicyName over a string) and
 	 * value (PolicyValue).
 	 */
-	private static TypeCode _type = ORB.init().create_struct_tc( InvalidPolicyValueHelper.id(), "InvalidPolicyValue", new StructMember [] { new StructMember( "the_policy", ORB.init().create_struct_tc( InvalidPolicyValueHelper.id(), "Policy", new StructMember [] { new StructMember( "name", ORB.init().create_alias_tc( InvalidPolicyValueHelper.id(), "PolicyName", ORB.init().create_string_tc( 0 ) ), null ), new StructMember( "value", ORB.init().create_alias_tc( InvalidPolicyValueHelper.id(), "PolicyValue", ORB.init().get_primitive_tc( TCKind.from_int( 11 ) ) ), null ) } ), null ) } );
+	private static TypeCode _type = ORB.init().create_exception_tc( InvalidPolicyValueHelper.id(), "InvalidPolicyValue", new StructMember [] { new StructMember( "the_policy", ORB.init().create_struct_tc( InvalidPolicyValueHelper.id(), "Policy", new StructMember [] { new StructMember( "name", ORB.init().create_alias_tc( InvalidPolicyValueHelper.id(), "PolicyName", ORB.init().create_string_tc( 0 ) ), null ), new StructMember( "value", ORB.init().create_alias_tc( InvalidPolicyValueHelper.id(), "PolicyValue", ORB.init().get_primitive_tc( TCKind.from_int( 11 ) ) ), null ) } ), null ) } );
 
 	public static InvalidPolicyValue extract( org.omg.CORBA.Any a )
 	{

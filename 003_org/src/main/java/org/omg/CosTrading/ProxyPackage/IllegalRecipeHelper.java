@@ -16,10 +16,10 @@ public class IllegalRecipeHelper
 {
     private static String  _id = "IDL:omg.org/CosTrading/Proxy/IllegalRecipe:1.0";
     /**
-     * The struct has a single member, recipe, typed as ConstraintRecipe over Istring over an
+     * The exception has a single member, recipe, typed as ConstraintRecipe over Istring over an
      * unbounded string.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "IllegalRecipe", new StructMember[] {
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "IllegalRecipe", new StructMember[] {
         new StructMember("recipe", ORB.init().create_alias_tc(id(), "ConstraintRecipe", ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0))), null)
     });
     public IllegalRecipeHelper()

@@ -18,7 +18,7 @@ public class NotProxyOfferIdHelper
     /**
      * The id member is an OfferId alias over an unbounded string, with no Istring layer.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "NotProxyOfferId", new StructMember[] {
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "NotProxyOfferId", new StructMember[] {
         new StructMember("id", ORB.init().create_alias_tc(id(), "OfferId", ORB.init().create_string_tc(0)), null)
     });
     public NotProxyOfferIdHelper()

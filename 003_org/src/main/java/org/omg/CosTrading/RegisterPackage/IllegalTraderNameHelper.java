@@ -18,7 +18,7 @@ public class IllegalTraderNameHelper
      * TraderName is an alias of LinkNameSeq, an unbounded sequence of LinkName, which is itself
      * Istring over an unbounded string.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "IllegalTraderName", new StructMember[] {
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "IllegalTraderName", new StructMember[] {
         new StructMember("name", ORB.init().create_alias_tc(id(), "TraderName", ORB.init().create_alias_tc(id(), "LinkNameSeq", ORB.init().create_sequence_tc(0, ORB.init().create_alias_tc(id(), "LinkName", ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0)))))), null)
     });
     public IllegalTraderNameHelper()

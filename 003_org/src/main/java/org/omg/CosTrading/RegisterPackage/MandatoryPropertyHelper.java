@@ -19,7 +19,7 @@ public class MandatoryPropertyHelper
     /**
      * Both members are Istring aliases over unbounded strings: ServiceTypeName and PropertyName.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "MandatoryProperty", new StructMember[] {
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "MandatoryProperty", new StructMember[] {
         new StructMember("type", ORB.init().create_alias_tc(id(), "ServiceTypeName", ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0))), null),
         new StructMember("name", ORB.init().create_alias_tc(id(), "PropertyName", ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0))), null)
     });

@@ -85,7 +85,7 @@ public class ProxyOfferIdHelper {
                     ORB.init().create_alias_tc(id(), "OfferId", ORB.init().create_string_tc(0)), null);
 
             ORB orb = ORB.init();
-            _type = orb.create_struct_tc (id (), "ProxyOfferId", _members);
+            _type = orb.create_exception_tc (id (), "ProxyOfferId", _members);
 
     }
 }

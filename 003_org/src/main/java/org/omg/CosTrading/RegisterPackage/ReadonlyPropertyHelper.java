@@ -97,6 +97,6 @@ public class ReadonlyPropertyHelper {
                     ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0))), null);
 
             ORB orb = ORB.init();
-            _type = orb.create_struct_tc (id (), "ReadonlyProperty", _members);
+            _type = orb.create_exception_tc (id (), "ReadonlyProperty", _members);
     }
 }

@@ -86,7 +86,7 @@ public class UnknownPropertyNameHelper {
                     ORB.init().create_alias_tc(id(), "Istring", ORB.init().create_string_tc(0))), null);
 
             ORB orb = ORB.init();
-            _type = orb.create_struct_tc (id (), "UnknownPropertyName", _members);
+            _type = orb.create_exception_tc (id (), "UnknownPropertyName", _members);
 
     }
 

@@ -24,7 +24,7 @@ public class NotMaskedHelper
   }
 
   // the nested alias type codes carry this exception's repository ID
-  private static org.omg.CORBA.TypeCode __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (NotMaskedHelper.id (), "NotMasked", new org.omg.CORBA.StructMember[]
+  private static org.omg.CORBA.TypeCode __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (NotMaskedHelper.id (), "NotMasked", new org.omg.CORBA.StructMember[]
     {
       new org.omg.CORBA.StructMember (
         "name",

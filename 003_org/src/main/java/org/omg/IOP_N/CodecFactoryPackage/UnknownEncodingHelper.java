@@ -11,7 +11,7 @@ public class UnknownEncodingHelper
 	*
 	* Return the IDL:omg.org/IOP_N/CodecFactory/UnknownEncoding:1.0 TypeCode
 	*/
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(
 		id(),
 		"UnknownEncoding",
 		new org.omg.CORBA.StructMember[]{});;

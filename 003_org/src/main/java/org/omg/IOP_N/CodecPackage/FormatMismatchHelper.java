@@ -11,7 +11,7 @@ public class FormatMismatchHelper
 	*
 	* Return the IDL:omg.org/IOP_N/Codec/FormatMismatch:1.0 TypeCode
 	*/
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(
 		id(),
 		"FormatMismatch",
 		new org.omg.CORBA.StructMember[]{});;

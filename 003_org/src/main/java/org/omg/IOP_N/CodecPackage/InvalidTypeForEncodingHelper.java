@@ -11,7 +11,7 @@ public class InvalidTypeForEncodingHelper
 	*
 	* Return the IDL:omg.org/IOP_N/Codec/InvalidTypeForEncoding:1.0 TypeCode
 	*/
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(
 		id(),
 		"InvalidTypeForEncoding",
 		new org.omg.CORBA.StructMember[]{});;

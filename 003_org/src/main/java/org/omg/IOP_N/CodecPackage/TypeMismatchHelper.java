@@ -11,7 +11,7 @@ public class TypeMismatchHelper
 	*
 	* Return the IDL:omg.org/IOP_N/Codec/TypeMismatch:1.0 TypeCode
 	*/
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(
 		id(),
 		"TypeMismatch",
 		new org.omg.CORBA.StructMember[]{});;

@@ -17,7 +17,7 @@ public class DuplicateNameHelper
     private static TypeCode _type;
     static {
     // Built once at class load; a string bound of 0 makes the name member unbounded.
-    _type = ORB.init().create_struct_tc(
+    _type = ORB.init().create_exception_tc(
     id(),
     "DuplicateName", 
     new StructMember[] {

@@ -16,8 +16,8 @@ public class InvalidNameHelper
     private static TypeCode _type;
     static {
 
-    // An empty member array gives a struct TypeCode with zero fields.
-    _type = ORB.init().create_struct_tc( id(), "InvalidName", new StructMember[]{});
+    // An empty member array gives an exception TypeCode with zero fields.
+    _type = ORB.init().create_exception_tc( id(), "InvalidName", new StructMember[]{});
     }
 
     public static void insert(Any any,
