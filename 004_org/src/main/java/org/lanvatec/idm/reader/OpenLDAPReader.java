@@ -461,7 +461,11 @@ public class OpenLDAPReader extends AbstractReader implements Runnable {
 							sContent = sContent.replaceAll("<<DATE>>",
 									aSimpleDateFormat.format(new Date())
 											.toString());
-							Mail.getInstance().sendAdminMail(sSubject, sContent);
+							try {
+								Mail.getInstance().sendAdminMail(sSubject, sContent);
+							} catch (Exception e) {
+								logger.error("Error while sending connection lost mail: " + e.toString(), e);
+							}
 						}
 						try {
 							m_aLDAPConnection.disconnect();
