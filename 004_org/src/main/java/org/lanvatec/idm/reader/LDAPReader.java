@@ -753,7 +753,7 @@ public class LDAPReader extends AbstractReader implements Runnable{
 		        		// up with the current m.find() only because find works on the template as
 		        		// it was before any replacement, and each pass removes one leftmost
 		        		// placeholder in turn.
-		        		addDN = addDN.replaceFirst("<<[\\d\\D]*?>>", sReplacement);
+		        		addDN = addDN.replaceFirst("<<[\\d\\D]*?>>", Matcher.quoteReplacement(sReplacement));
 			        }
 			        
 					//  skip basedn so we do not get it twice
