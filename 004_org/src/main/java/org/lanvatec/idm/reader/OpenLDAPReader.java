@@ -692,7 +692,7 @@ public class OpenLDAPReader extends AbstractReader implements Runnable {
 						} catch (Throwable t) {
 						}
 						addDN = addDN.replaceFirst("<<[\\d\\D]*?>>",
-								sReplacement);
+								Matcher.quoteReplacement(sReplacement));
 					}
 					// Check if the extrainformation is not the same as the
 					// basedn
