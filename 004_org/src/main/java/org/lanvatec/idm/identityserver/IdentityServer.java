@@ -322,7 +322,7 @@ public class IdentityServer
 
 
                 // grader id is identical with user id in global relation - so we can use one of each
-                if (aIdm_localid.getGlobalSystemId().intValue() == iSysId.intValue())
+                if (iSysId == null || aIdm_localid.getGlobalSystemId().intValue() == iSysId.intValue())
                 {
                     // check if global id to given local id is possible (with equal global id)
                     boolean foundTarget = false;
