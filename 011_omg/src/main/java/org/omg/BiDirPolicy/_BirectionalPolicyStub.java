@@ -18,13 +18,13 @@ public class _BirectionalPolicyStub extends org.omg.CORBA.portable.ObjectImpl im
   /** return the ids array */
   public String[] _ids()
   {
-    // These ids differ from _BidirectinalPolicyStub's; the server must report this same first id.
+    // The server must report this same first id.
     return _ids_list;
   }
   /** repository Ids */
   static final String[] _ids_list =
       {
-        "IDL:omg.org/BiDirPolicy/BirectionalPolicy:1.0",
+        "IDL:omg.org/BiDirPolicy/BidirectionalPolicy:1.0",
         "IDL:omg.org/CORBA/Policy:1.0"
       };
 
