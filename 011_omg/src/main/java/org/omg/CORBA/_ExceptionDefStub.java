@@ -220,7 +220,7 @@ public class _ExceptionDefStub extends ObjectImpl implements ExceptionDef {
                 if (_so == null) {
                     continue;
                 } else {
-                    Contained contained = (Contained) _so.servant;
+                    ContainedOperations contained = (ContainedOperations) _so.servant;
                     try {
                         contained.id(str);
                         return;
@@ -289,7 +289,7 @@ public class _ExceptionDefStub extends ObjectImpl implements ExceptionDef {
                 if (_so == null) {
                     continue;
                 } else {
-                    Contained contained = (Contained) _so.servant;
+                    ContainedOperations contained = (ContainedOperations) _so.servant;
                     try {
                         contained.name(str);
                         return;
@@ -359,7 +359,7 @@ public class _ExceptionDefStub extends ObjectImpl implements ExceptionDef {
                 if (_so == null) {
                     continue;
                 } else {
-                    Contained contained = (Contained) _so.servant;
+                    ContainedOperations contained = (ContainedOperations) _so.servant;
                     try {
                         contained.version(str);
                         return;
