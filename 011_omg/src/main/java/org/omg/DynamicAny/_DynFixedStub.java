@@ -1406,9 +1406,7 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
   } // equal
 
   /**
-   * The Serializable is cast to ValueBase before marshalling. A value that does not implement
-   * ValueBase throws ClassCastException after the request stream is created but before _invoke is
-   * reached. That exception is not caught here and ends the loop.
+   * The value is written through ValueBaseHelper, which accepts any Serializable value.
    */
   public void insert_val(java.io.Serializable value) throws TypeMismatch, InvalidValue
   {
@@ -1417,7 +1415,7 @@ public class _DynFixedStub extends org.omg.CORBA.portable.ObjectImpl implements 
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         org.omg.CORBA.portable.OutputStream $out = _request("insert_val", true);
-        org.omg.CORBA.ValueBaseHelper.write($out, (org.omg.CORBA.portable.ValueBase)value);
+        org.omg.CORBA.ValueBaseHelper.write($out, value);
         $in = _invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex) {
