@@ -44,4 +44,21 @@ public class RequestHeaderRoundTripTest
             orb.shutdown(true);
         }
     }
+
+    @Test
+    public void aTypeCodeAskedForWhileAnotherThreadBuildsItIsTheBuiltOne() throws Exception
+    {
+        final org.omg.CORBA.TypeCode[] seen = new org.omg.CORBA.TypeCode[1];
+        Thread waiter = new Thread(() -> seen[0] = FragmentHeader_1_2Helper.type());
+        org.omg.CORBA.TypeCode built;
+        synchronized (org.omg.CORBA.TypeCode.class)
+        {
+            waiter.start();
+            while (waiter.getState() != Thread.State.BLOCKED)
+                Thread.sleep(1);
+            built = FragmentHeader_1_2Helper.type();
+        }
+        waiter.join();
+        assertSame(built, seen[0]);
+    }
 }
