@@ -35,6 +35,8 @@ public class ExcDescriptionSeqHelper
       return __typeCode;
     synchronized (org.omg.CORBA.TypeCode.class)
     {
+      if (__typeCode != null)
+        return __typeCode;
       // The check for recursion must be performed *inside* the
       // synchronized block.
       if (!__active)

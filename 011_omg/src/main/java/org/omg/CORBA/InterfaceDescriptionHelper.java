@@ -40,6 +40,8 @@ public class InterfaceDescriptionHelper
 	} 
 
 	synchronized (org.omg.CORBA.TypeCode.class) {
+            if (_tc != null)
+                return _tc;
             if (_working) {
                 // re-entered while the type is being built: refer back to it
                 return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );

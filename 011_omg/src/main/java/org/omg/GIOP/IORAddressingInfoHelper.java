@@ -53,6 +53,8 @@ public class IORAddressingInfoHelper
     // Lock shared by the helpers while the TypeCode is built.
     synchronized(org.omg.CORBA.TypeCode.class)
       {
+        if (_tc != null)
+          return _tc;
         // The lock is reentrant, so a same-thread call during the build returns a recursive
         // TypeCode instead of rebuilding.
         if( !_working )

@@ -46,6 +46,8 @@ public class LocateStatusType_1_0Helper
     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
     synchronized (org.omg.CORBA.TypeCode.class)
     {
+      if (_tc != null)
+        return _tc;
       // The _working flag marks that a build has started; a nested call during that build gets a
       // recursive type code by id instead of recursing again.
       if (!_working)

@@ -41,6 +41,8 @@ public class LocateStatusType_1_2Helper
     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
     synchronized (org.omg.CORBA.TypeCode.class)
     {
+      if (_tc != null)
+        return _tc;
       // Reentrant calls during the build get a recursive type code instead of looping.
       if (!_working)
       {

@@ -52,6 +52,8 @@ public class MessageHeader_1_0Helper
     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
     synchronized (org.omg.CORBA.TypeCode.class)
     {
+      if (_tc != null)
+        return _tc;
       if (!_working)
       {
         _working = true;

@@ -47,6 +47,8 @@ public class ReplyHeader_1_0Helper {
         // The member TypeCodes below may take the same lock again; Java locks are reentrant, so
         // this does not deadlock.
         synchronized(loadClass("org.omg.CORBA.TypeCode")){
+            if (_tc != null)
+                return _tc;
             if (_working) {
                 return ORB.init().create_recursive_tc(id());
             }

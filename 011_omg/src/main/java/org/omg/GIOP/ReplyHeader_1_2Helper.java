@@ -45,6 +45,8 @@ public class ReplyHeader_1_2Helper {
         }
 
         synchronized(loadClass("org.omg.CORBA.TypeCode")){
+            if (_tc != null)
+                return _tc;
             if (_working) {
                 return ORB.init().create_recursive_tc(id());
             }

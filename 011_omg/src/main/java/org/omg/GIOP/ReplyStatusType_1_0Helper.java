@@ -57,6 +57,8 @@ public class ReplyStatusType_1_0Helper {
         // Locks on the TypeCode class object, so all helpers using this pattern serialize their
         // first build against one another.
         synchronized (theClass) {
+            if (_tc != null)
+                return _tc;
             // If type() is re-entered on this thread while building, a recursive TypeCode by id is
             // returned instead of looping.
             if (!_working) {

@@ -75,6 +75,8 @@ public class RequestHeader_1_2Helper {
         }
 
         synchronized (theClass) {
+            if (_tc != null)
+                return _tc;
             // Guard against re-entry while building; a nested call gets a recursive TypeCode by
             // id.
             if (!_working) {

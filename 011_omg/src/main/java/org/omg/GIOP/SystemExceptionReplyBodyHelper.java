@@ -48,6 +48,8 @@ public class SystemExceptionReplyBodyHelper {
         }
 
         synchronized (theClass) {
+            if (_tc != null)
+                return _tc;
             // Re-entry while building yields a recursive TypeCode by id instead of infinite
             // recursion.
             if (!_working) {

@@ -68,6 +68,8 @@ public class IORHelper {
 		}
 
 		synchronized (classType) {
+			if (_tc != null)
+				return _tc;
 			if (!_working) {
 
 				_working = true;

@@ -48,6 +48,8 @@ public class ProfileIdHelper {
 		}
 
 		synchronized (classType) {
+			if (_tc != null)
+				return _tc;
 			if (!_working) {
 				_working = true;
 

@@ -77,6 +77,8 @@ public class ServiceContextHelper {
 		}
 
 		synchronized (classType) {
+			if (_tc != null)
+				return _tc;
 			if (!_working) {
 
 				_working = true;

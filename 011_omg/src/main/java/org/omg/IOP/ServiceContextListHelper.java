@@ -50,6 +50,8 @@ public class ServiceContextListHelper
 			return _tc;
 		synchronized( org.omg.CORBA.TypeCode.class )
 		{
+			if (_tc != null)
+				return _tc;
 			if ( !_working )
 			{
 				_working = true;

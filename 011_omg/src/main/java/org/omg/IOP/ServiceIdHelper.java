@@ -43,6 +43,8 @@ public class ServiceIdHelper
 			return _tc;
 		synchronized( org.omg.CORBA.TypeCode.class )
 		{
+			if (_tc != null)
+				return _tc;
 			if ( !_working )
 			{
 				_working = true;

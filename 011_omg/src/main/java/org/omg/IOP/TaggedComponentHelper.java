@@ -48,6 +48,8 @@ public class TaggedComponentHelper
 			return _tc;
 		synchronized( org.omg.CORBA.TypeCode.class )
 		{
+			if (_tc != null)
+				return _tc;
 			if ( !_working )
 			{
 				_working = true;

@@ -53,6 +53,8 @@ public class DescriptionHelper
         synchronized (typeCodeClass != null ? typeCodeClass :
                       (typeCodeClass = classForName ("org.omg.CORBA.TypeCode")))
         {
+            if (_tc != null)
+                return _tc;
             if (!_working) {
                 _working = true;
                 org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
