@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.Socket;
 
 import jakarta.mail.internet.MimeMessage;
 
@@ -71,6 +76,27 @@ public class IDMConnectorTest
 		{
 			assertTrue(run.exits(30));
 			assertTrue(run.output(), run.output().contains("Missing Parameter -d for Database"));
+		}
+	}
+
+	@Test
+	public void consoleAdministrationAnswersCommands() throws Exception
+	{
+		try (ConnectorRun run = new ConnectorRun().startConnector())
+		{
+			int consolePort = ConnectorRun.freePort();
+			run.send("1", "<Command command=\"console\"><SystemCommand value=\"" + consolePort + "\"/></Command>");
+			try (Socket s = new Socket("127.0.0.1", consolePort))
+			{
+				s.setSoTimeout(30000);
+				BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+				in.readLine();
+				Writer out = new OutputStreamWriter(s.getOutputStream());
+				out.write("checkconnection\r\n");
+				out.flush();
+				String console = in.readLine();
+				assertTrue(console, console != null && console.contains("IdmAvailable"));
+			}
 		}
 	}
 }
