@@ -1,6 +1,7 @@
 package org.lanvatec.idm;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Enumeration;
@@ -193,7 +194,7 @@ public class AdministrationStatusResultObject implements AdministrationResultObj
          Marshaller m = jc.createMarshaller();
          m.marshal(aIdmAdministrationResult, aByteArrayOutputStream);
 
-         aStringBuffer.append(aByteArrayOutputStream.toString());
+         aStringBuffer.append(new String(aByteArrayOutputStream.toByteArray(), StandardCharsets.UTF_8));
       }
       catch (JAXBException e)
       {

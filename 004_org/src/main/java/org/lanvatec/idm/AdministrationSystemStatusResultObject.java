@@ -1,6 +1,7 @@
 package org.lanvatec.idm;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
@@ -520,7 +521,7 @@ public class AdministrationSystemStatusResultObject implements
 					"org.lanvatec.idm.adm.build.administrationoutput");
 			Marshaller m = jc.createMarshaller();
 			m.marshal(aIdmAdministrationResult, aByteArrayOutputStream);
-			aStringBuffer.append(aByteArrayOutputStream.toString());
+			aStringBuffer.append(new String(aByteArrayOutputStream.toByteArray(), StandardCharsets.UTF_8));
 		} catch (JAXBException e) {
 			// If marshalling fails, a minimal document with the same root element is built by
 			// hand, so the caller still gets XML-shaped text carrying the exception in a Comment
