@@ -4,6 +4,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Vector;
 
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerException;
@@ -182,7 +183,12 @@ public abstract class AbstractServer implements GetParameterInterface {
 					aTask.sendMessage(KeyIdentifier.Operations.TASK_XPATH_CHECK_SINGLE_XPATH, KeyIdentifier.Operations.OperationResult.DEBUG, "Checking XPATH Rule: " + sXpathRule);
 					try {
 						XPath xpath = XPathFactory.newInstance().newXPath();
-						Boolean aBoolean = (Boolean) xpath.evaluate(sXpathRule, new InputSource(new StringReader(xmlstring)), XPathConstants.BOOLEAN);
+						final DocumentBuilderFactory aFactory = DocumentBuilderFactory.newInstance();
+						aFactory.setNamespaceAware(true);
+						aFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+						aFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+						aFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+						Boolean aBoolean = (Boolean) xpath.evaluate(sXpathRule, aFactory.newDocumentBuilder().parse(new InputSource(new StringReader(xmlstring))), XPathConstants.BOOLEAN);
 						// Checks are ANDed: the first false rule or evaluation error stops the
 						// loop and fails the task.
 						if (aBoolean) {

@@ -2,6 +2,7 @@ package org.lanvatec.idm.common;
 
 import java.io.StringReader;
 
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
@@ -9,6 +10,7 @@ import javax.xml.xpath.XPathFactory;
 import org.apache.log4j.Logger;
 import org.lanvatec.idm.data.db.dbobjects.MessagingObject;
 import org.lanvatec.idm.messaging.MessageConfigInterface;
+import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 public class MessageObject implements MessageConfigInterface {
@@ -60,7 +62,7 @@ public class MessageObject implements MessageConfigInterface {
 					// getXMLString must be set first; a null string makes evaluation fail, the
 					// error is only printed, and the static receiver is returned.
 					String Xpathreceiver = xpath.evaluate(Xpath,
-							new InputSource(new StringReader(getXMLString())));
+							parseXML(getXMLString()));
 
 					if (Xpathreceiver != null && Xpathreceiver.length() > 0) {
 						sReceiver += sSeperator + Xpathreceiver;
@@ -94,6 +96,16 @@ public class MessageObject implements MessageConfigInterface {
 		return m_sXMLString;
 	}
 
+	// parses XML without resolving external entities
+	private static Document parseXML(String sXML) throws Exception {
+		DocumentBuilderFactory aFactory = DocumentBuilderFactory.newInstance();
+		aFactory.setNamespaceAware(true);
+		aFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		aFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		aFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		return aFactory.newDocumentBuilder().parse(new InputSource(new StringReader(sXML)));
+	}
+
 	/**
 	 * Allowed only if the task's right is granted and every non-blank XPath rule is true; a rule
 	 * that throws counts as false.
@@ -107,8 +119,7 @@ public class MessageObject implements MessageConfigInterface {
 
 			XPath xpath2 = XPathFactory.newInstance().newXPath();
 
-			String sMethod = xpath2.evaluate(sXpath, new InputSource(
-					new StringReader(getXMLString())));
+			String sMethod = xpath2.evaluate(sXpath, parseXML(getXMLString()));
 
 			// An unknown or empty typeoftask makes valueOf throw, and the outer catch then returns
 			// false.
@@ -128,8 +139,7 @@ public class MessageObject implements MessageConfigInterface {
 								XPath xpath = XPathFactory.newInstance().newXPath();
 
 								Boolean aBoolean = (Boolean) xpath.evaluate(
-										sXpathRule,new InputSource(new StringReader(
-														getXMLString())),XPathConstants.BOOLEAN);
+										sXpathRule,parseXML(getXMLString()),XPathConstants.BOOLEAN);
 								bIsOk = bIsOk && aBoolean.booleanValue();
 
 							} catch (Throwable t) {
