@@ -5,7 +5,7 @@ import org.omg.CORBA.portable.OutputStream;
 
 /**
  * Client stub for ArrayDef. Each method loops. A TRANSIENT failure discards the request and
- * rebuilds it, with no retry limit, so a call ends only on a reply or on another exception.
+ * rebuilds it, up to ten attempts; the tenth TRANSIENT is passed on to the caller.
  */
 public class _st_ArrayDef extends _st_IDLType implements ArrayDef {
     
@@ -23,6 +23,7 @@ public class _st_ArrayDef extends _st_IDLType implements ArrayDef {
                 "IDL:omg.org/CORBA/IRObject:1.0"};
     
     public void length(int val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             // IDL attributes travel as operations named _set_ or _get_ plus the attribute name.
@@ -35,12 +36,13 @@ public class _st_ArrayDef extends _st_IDLType implements ArrayDef {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public int length() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_length";
@@ -52,12 +54,13 @@ public class _st_ArrayDef extends _st_IDLType implements ArrayDef {
                 // negative.
                 return _in.read_ulong();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public org.omg.CORBA.TypeCode element_type() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_element_type";
@@ -67,12 +70,13 @@ public class _st_ArrayDef extends _st_IDLType implements ArrayDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_TypeCode();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void element_type_def(org.omg.CORBA.IDLType val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_element_type_def";
@@ -82,12 +86,13 @@ public class _st_ArrayDef extends _st_IDLType implements ArrayDef {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public org.omg.CORBA.IDLType element_type_def() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_element_type_def";
@@ -97,7 +102,7 @@ public class _st_ArrayDef extends _st_IDLType implements ArrayDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return IDLTypeHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }

@@ -5,7 +5,7 @@ import org.omg.CORBA.portable.OutputStream;
 
 /**
  * Client stub for AttributeDef. It adds type, type_def and mode to the Contained operations. Every
- * call restarts from scratch on TRANSIENT, without limit.
+ * call restarts from scratch on TRANSIENT, up to ten attempts.
  */
 public class _st_AttributeDef extends _st_Contained implements AttributeDef {
     
@@ -27,6 +27,7 @@ public class _st_AttributeDef extends _st_Contained implements AttributeDef {
      * form.
      */
     public org.omg.CORBA.TypeCode type() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_type";
@@ -36,12 +37,13 @@ public class _st_AttributeDef extends _st_Contained implements AttributeDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_TypeCode();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void type_def(org.omg.CORBA.IDLType val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_type_def";
@@ -51,12 +53,13 @@ public class _st_AttributeDef extends _st_Contained implements AttributeDef {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public org.omg.CORBA.IDLType type_def() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_type_def";
@@ -66,12 +69,13 @@ public class _st_AttributeDef extends _st_Contained implements AttributeDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return IDLTypeHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void mode(org.omg.CORBA.AttributeMode val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_mode";
@@ -83,12 +87,13 @@ public class _st_AttributeDef extends _st_Contained implements AttributeDef {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public org.omg.CORBA.AttributeMode mode() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_mode";
@@ -98,7 +103,7 @@ public class _st_AttributeDef extends _st_Contained implements AttributeDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return AttributeMode.from_int(_in.read_long());
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }

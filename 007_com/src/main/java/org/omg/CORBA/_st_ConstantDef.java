@@ -4,8 +4,8 @@ import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 
 /**
- * Client stub for ConstantDef. Each call rebuilds and resends its request after TRANSIENT, with no
- * limit.
+ * Client stub for ConstantDef. Each call rebuilds and resends its request after TRANSIENT, up to
+ * ten attempts.
  */
 public class _st_ConstantDef extends _st_Contained implements ConstantDef {
     
@@ -25,6 +25,7 @@ public class _st_ConstantDef extends _st_Contained implements ConstantDef {
      * This stub offers type only as a getter. The settable form is type_def.
      */
     public org.omg.CORBA.TypeCode type() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_type";
@@ -34,12 +35,13 @@ public class _st_ConstantDef extends _st_Contained implements ConstantDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_TypeCode();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void type_def(org.omg.CORBA.IDLType val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_type_def";
@@ -49,12 +51,13 @@ public class _st_ConstantDef extends _st_Contained implements ConstantDef {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public org.omg.CORBA.IDLType type_def() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_type_def";
@@ -64,12 +67,13 @@ public class _st_ConstantDef extends _st_Contained implements ConstantDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return IDLTypeHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void value(org.omg.CORBA.Any val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_value";
@@ -81,12 +85,13 @@ public class _st_ConstantDef extends _st_Contained implements ConstantDef {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public org.omg.CORBA.Any value() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_value";
@@ -96,7 +101,7 @@ public class _st_ConstantDef extends _st_Contained implements ConstantDef {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_any();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }

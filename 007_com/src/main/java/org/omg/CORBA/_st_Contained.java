@@ -6,7 +6,7 @@ import org.omg.CORBA.portable.OutputStream;
 
 /**
  * Base stub for repository entries held in a Container. Every call retries from scratch on
- * TRANSIENT, with no retry limit.
+ * TRANSIENT, up to ten attempts.
  */
 public class _st_Contained extends _st_IRObject implements Contained {
     
@@ -25,6 +25,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
      * describe is a plain IDL operation, so its wire name carries no _get_ prefix.
      */
     public org.omg.CORBA.ContainedPackage.Description describe() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "describe";
@@ -34,7 +35,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return DescriptionHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -44,6 +45,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
      * breaks unmarshalling on the server.
      */
     public void move(org.omg.CORBA.Container new_container, String new_name, String new_version) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "move";
@@ -55,12 +57,13 @@ public class _st_Contained extends _st_IRObject implements Contained {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void id(String val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_id";
@@ -70,7 +73,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -80,6 +83,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
      * the constant id() in the helpers.
      */
     public String id() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_id";
@@ -89,12 +93,13 @@ public class _st_Contained extends _st_IRObject implements Contained {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_string();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void name(String val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_name";
@@ -104,12 +109,13 @@ public class _st_Contained extends _st_IRObject implements Contained {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public String name() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_name";
@@ -119,12 +125,13 @@ public class _st_Contained extends _st_IRObject implements Contained {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_string();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public void version(String val) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_set_version";
@@ -134,12 +141,13 @@ public class _st_Contained extends _st_IRObject implements Contained {
                 ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ;
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public String version() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_version";
@@ -149,7 +157,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_string();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -159,6 +167,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
      * cannot change them.
      */
     public org.omg.CORBA.Container defined_in() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_defined_in";
@@ -168,12 +177,13 @@ public class _st_Contained extends _st_IRObject implements Contained {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ContainerHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public String absolute_name() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_absolute_name";
@@ -183,12 +193,13 @@ public class _st_Contained extends _st_IRObject implements Contained {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return _in.read_string();
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
     
     public org.omg.CORBA.Repository containing_repository() {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "_get_containing_repository";
@@ -198,7 +209,7 @@ public class _st_Contained extends _st_IRObject implements Contained {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return RepositoryHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }

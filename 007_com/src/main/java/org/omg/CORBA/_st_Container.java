@@ -6,7 +6,7 @@ import org.omg.CORBA.portable.OutputStream;
 
 /**
  * Base stub for repository objects that hold other definitions. Each method resends its request
- * after TRANSIENT, with no limit.
+ * after TRANSIENT, up to ten attempts.
  */
 public class _st_Container extends _st_IRObject implements Container {
     
@@ -25,6 +25,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * A single result comes back, read through ContainedHelper.
      */
     public org.omg.CORBA.Contained lookup(String search_name) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "lookup";
@@ -35,7 +36,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ContainedHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -45,6 +46,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * in this order.
      */
     public org.omg.CORBA.Contained[] contents(org.omg.CORBA.DefinitionKind limit_type, boolean exclude_inherited) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "contents";
@@ -56,7 +58,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ContainedSeqHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -66,6 +68,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * sequence.
      */
     public org.omg.CORBA.Contained[] lookup_name(String search_name, int levels_to_search, org.omg.CORBA.DefinitionKind limit_type, boolean exclude_inherited) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "lookup_name";
@@ -79,7 +82,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ContainedSeqHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -88,6 +91,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * Order is limit kind as int, flag, then max_returned_objs as a signed long.
      */
     public org.omg.CORBA.ContainerPackage.Description[] describe_contents(org.omg.CORBA.DefinitionKind limit_type, boolean exclude_inherited, int max_returned_objs) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "describe_contents";
@@ -100,7 +104,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return DescriptionSeqHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -109,6 +113,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * Every create_ operation sends id, name and version first, then its type-specific arguments.
      */
     public org.omg.CORBA.ModuleDef create_module(String id, String name, String version) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_module";
@@ -121,7 +126,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ModuleDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -130,6 +135,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * The IDLType reference goes before the Any value. The Any carries its own TypeCode.
      */
     public org.omg.CORBA.ConstantDef create_constant(String id, String name, String version, org.omg.CORBA.IDLType type, org.omg.CORBA.Any value) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_constant";
@@ -144,7 +150,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ConstantDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -153,6 +159,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * Members are written as one sequence through StructMemberSeqHelper after the three strings.
      */
     public org.omg.CORBA.StructDef create_struct(String id, String name, String version, org.omg.CORBA.StructMember[] members) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_struct";
@@ -166,7 +173,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return StructDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -175,6 +182,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * The discriminator type must precede the member sequence.
      */
     public org.omg.CORBA.UnionDef create_union(String id, String name, String version, org.omg.CORBA.IDLType discriminator_type, org.omg.CORBA.UnionMember[] members) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_union";
@@ -189,7 +197,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return UnionDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -198,6 +206,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * Enum members are plain strings, sent as a sequence through EnumMemberSeqHelper.
      */
     public org.omg.CORBA.EnumDef create_enum(String id, String name, String version, String[] members) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_enum";
@@ -211,7 +220,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return EnumDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -220,6 +229,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * original_type is the only argument after id, name and version.
      */
     public org.omg.CORBA.AliasDef create_alias(String id, String name, String version, org.omg.CORBA.IDLType original_type) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_alias";
@@ -233,7 +243,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return AliasDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -242,6 +252,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * Exceptions reuse the struct member sequence format, written as for create_struct.
      */
     public org.omg.CORBA.ExceptionDef create_exception(String id, String name, String version, org.omg.CORBA.StructMember[] members) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_exception";
@@ -255,7 +266,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return ExceptionDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }
@@ -264,6 +275,7 @@ public class _st_Container extends _st_IRObject implements Container {
      * Base interfaces are sent as one sequence. The reply is read through InterfaceDefHelper.
      */
     public org.omg.CORBA.InterfaceDef create_interface(String id, String name, String version, org.omg.CORBA.InterfaceDef[] base_interfaces) {
+        int _retry = 1;
         while(true) {
             OutputStream _os = null;
             String _opName = "create_interface";
@@ -277,7 +289,7 @@ public class _st_Container extends _st_IRObject implements Container {
                         ((com.mivotro.vbroker.CORBA.portable.ObjectImpl)this)._invoke(_os, null);
                 return InterfaceDefHelper.read(_in);
                 
-            } catch(TRANSIENT ex) { } 
+            } catch(TRANSIENT ex) { if (_retry++ == 10) throw ex; } 
             
         }
     }

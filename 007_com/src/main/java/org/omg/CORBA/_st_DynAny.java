@@ -13,8 +13,9 @@ import org.omg.CORBA.portable.OutputStream;
 
 /**
  * Client-side stub for DynAny. Every operation is sent to the remote object by name, and its
- * arguments and results are marshalled in the order the interface declares them. Each method keeps
- * retrying for as long as the ORB reports TRANSIENT.
+ * arguments and results are marshalled in the order the interface declares them. Each method
+ * retries while the ORB reports TRANSIENT, up to ten attempts; the tenth TRANSIENT is passed on to
+ * the caller.
  */
 public class _st_DynAny extends ObjectImpl implements DynAny {
 
@@ -38,12 +39,13 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
 
     //
     // Method for type()
-    // Every call is retried for as long as the ORB reports TRANSIENT.
+    // Every call is retried while the ORB reports TRANSIENT, up to ten attempts.
     //
     public TypeCode type() {
-         // There is no retry count and no delay, so a target that keeps reporting TRANSIENT makes
-         // this call block forever. The _request call sits outside the try block, so a TRANSIENT
-         // thrown while creating the request is not retried and reaches the caller.
+         // There is no delay between attempts, and the tenth TRANSIENT is passed on to the caller.
+         // The _request call sits outside the try block, so a TRANSIENT thrown while creating the
+         // request is not retried and reaches the caller.
+         int _retry = 1;
          while (true) {
              // The second argument of true asks for a reply. A new request is built on each pass
              // because the stream from a failed attempt has already been handed to _invoke and
@@ -54,7 +56,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // operation declares none, so there is no holder to read an exception id from.
                  return  this._invoke(__out, null).read_TypeCode();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -64,6 +66,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void assign(DynAny dyn_any)
          throws Invalid {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("assign", true);
              // The argument is written again on every pass, because each retry sends a complete
@@ -93,7 +96,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // another pass.
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -103,6 +106,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void from_any(Any _any)
          throws Invalid {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("from_any", true);
              // The Any is marshalled together with its TypeCode, so the server receives both the
@@ -119,7 +123,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -129,6 +133,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public Any to_any()
          throws Invalid {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("to_any", true);
              StringHolder __id = new StringHolder();
@@ -144,7 +149,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // carries a different body.
                  return  __in.read_any();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -152,6 +157,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     // Method for destroy()
     //
     public void destroy() {
+         int _retry = 1;
          while (true) {
              // destroy is sent again on TRANSIENT like every other call, so a retried attempt
              // issues the whole operation once more.
@@ -160,7 +166,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  this._invoke(__out, null);
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -168,6 +174,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     // Method for copy()
     //
     public DynAny copy() {
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("copy", true);
              try {
@@ -175,7 +182,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // The result can be a reference to another remote object and not a local copy.
                  return  DynAnyHelper.read(this._invoke(__out, null));
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -185,6 +192,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_boolean(boolean b)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_boolean", true);
              __out.write_boolean(b);
@@ -199,7 +207,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -209,6 +217,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_octet(byte octet)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_octet", true);
              __out.write_octet(octet);
@@ -223,7 +232,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -233,6 +242,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_char(char c)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_char", true);
              __out.write_char(c);
@@ -247,7 +257,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -257,6 +267,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_short(short s)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_short", true);
              __out.write_short(s);
@@ -271,7 +282,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -281,6 +292,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_ushort(short s)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_ushort", true);
              // write_ushort takes a Java short, so unsigned values above 32767 must be passed in
@@ -298,7 +310,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -308,6 +320,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_long(int l)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_long", true);
              __out.write_long(l);
@@ -322,7 +335,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -332,6 +345,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_ulong(int l)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_ulong", true);
              // write_ulong takes a Java int. An unsigned value above 2147483647 is passed as a
@@ -348,7 +362,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -358,6 +372,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_float(float f)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_float", true);
              __out.write_float(f);
@@ -372,7 +387,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -382,6 +397,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_double(double d)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_double", true);
              __out.write_double(d);
@@ -396,7 +412,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -406,6 +422,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_string(String str)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_string", true);
              // write_string sends a narrow string, so its characters must be representable in the
@@ -422,7 +439,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -432,6 +449,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_reference(Object reference)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_reference", true);
              // The reference is marshalled as an object reference, not as the state of the object
@@ -448,7 +466,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -458,6 +476,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_typecode(TypeCode tc)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_typecode", true);
              __out.write_TypeCode(tc);
@@ -472,7 +491,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -482,6 +501,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_longlong(long l)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_longlong", true);
              __out.write_longlong(l);
@@ -496,7 +516,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -506,6 +526,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_ulonglong(long l)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_ulonglong", true);
              // write_ulonglong takes a signed long, so values of 2^63 and above arrive here as
@@ -522,7 +543,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -532,6 +553,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_wchar(char c)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_wchar", true);
              __out.write_wchar(c);
@@ -546,7 +568,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -556,6 +578,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_wstring(String str)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_wstring", true);
              __out.write_wstring(str);
@@ -570,7 +593,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -580,6 +603,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public void insert_any(Any any)
          throws InvalidValue {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("insert_any", true);
              __out.write_any(any);
@@ -594,7 +618,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -604,6 +628,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public boolean get_boolean()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_boolean", true);
              StringHolder __id = new StringHolder();
@@ -619,7 +644,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_boolean();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -629,6 +654,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public byte get_octet()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_octet", true);
              StringHolder __id = new StringHolder();
@@ -642,7 +668,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_octet();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -652,6 +678,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public char get_char()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_char", true);
              StringHolder __id = new StringHolder();
@@ -665,7 +692,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_char();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -675,6 +702,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public short get_short()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_short", true);
              StringHolder __id = new StringHolder();
@@ -688,7 +716,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_short();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -698,6 +726,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public short get_ushort()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_ushort", true);
              StringHolder __id = new StringHolder();
@@ -713,7 +742,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // value should mask it with 0xFFFF; for example, -1 becomes 65535.
                  return  __in.read_ushort();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -723,6 +752,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public int get_long()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_long", true);
              StringHolder __id = new StringHolder();
@@ -736,7 +766,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_long();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -746,6 +776,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public int get_ulong()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_ulong", true);
              StringHolder __id = new StringHolder();
@@ -761,7 +792,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // it as a long; for example, -2 becomes 4294967294.
                  return  __in.read_ulong();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -771,6 +802,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public float get_float()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_float", true);
              StringHolder __id = new StringHolder();
@@ -784,7 +816,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_float();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -794,6 +826,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public double get_double()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_double", true);
              StringHolder __id = new StringHolder();
@@ -807,7 +840,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_double();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -817,6 +850,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public String get_string()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_string", true);
              StringHolder __id = new StringHolder();
@@ -830,7 +864,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_string();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -840,6 +874,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public Object get_reference()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_reference", true);
              StringHolder __id = new StringHolder();
@@ -853,7 +888,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_Object();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -863,6 +898,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public TypeCode get_typecode()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_typecode", true);
              StringHolder __id = new StringHolder();
@@ -876,7 +912,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_TypeCode();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -886,6 +922,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public long get_longlong()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_longlong", true);
              StringHolder __id = new StringHolder();
@@ -899,7 +936,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_longlong();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -909,6 +946,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public long get_ulonglong()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_ulonglong", true);
              StringHolder __id = new StringHolder();
@@ -924,7 +962,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // as negative, and no wider Java primitive can hold them.
                  return  __in.read_ulonglong();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -934,6 +972,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public char get_wchar()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_wchar", true);
              StringHolder __id = new StringHolder();
@@ -947,7 +986,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_wchar();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -957,6 +996,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public String get_wstring()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_wstring", true);
              StringHolder __id = new StringHolder();
@@ -970,7 +1010,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_wstring();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -980,6 +1020,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     public Any get_any()
          throws TypeMismatch {
 
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("get_any", true);
              StringHolder __id = new StringHolder();
@@ -993,7 +1034,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  }
                  return  __in.read_any();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -1001,6 +1042,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     // Method for current_component()
     //
     public DynAny current_component() {
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("current_component", true);
              try {
@@ -1008,7 +1050,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // and it is read with DynAnyHelper.
                  return  DynAnyHelper.read(this._invoke(__out, null));
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -1016,6 +1058,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     // Method for next()
     //
     public boolean next() {
+         int _retry = 1;
          while (true) {
              // next moves the cursor on the server. Each retry re-sends this request as a whole,
              // so the caller learns the outcome only from the boolean read below.
@@ -1025,7 +1068,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  // the reply stream because no user exception is declared.
                  return  this._invoke(__out, null).read_boolean();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -1033,6 +1076,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     // Method for seek()
     //
     public boolean seek(int index) {
+         int _retry = 1;
          while (true) {
              OutputStream __out = this._request("seek", true);
              // The index is written as a 32-bit IDL long, so its full int range, negative values
@@ -1042,7 +1086,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
              try {
                  return  this._invoke(__out, null).read_boolean();
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 
@@ -1050,6 +1094,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
     // Method for rewind()
     //
     public void rewind() {
+         int _retry = 1;
          while (true) {
              // rewind sends no arguments and reads no result. Returning normally means only that a
              // reply arrived.
@@ -1058,7 +1103,7 @@ public class _st_DynAny extends ObjectImpl implements DynAny {
                  this._invoke(__out, null);
                  return  ;
              }
-             catch (TRANSIENT ignored) {}
+             catch (TRANSIENT ignored) { if (_retry++ == 10) throw ignored; }
          }
     }
 }

@@ -13,6 +13,7 @@ public class _st_DynEnum extends _st_DynAny
 
    public void value_as_string (String value)
    {
+      int _retry = 1;
       while (true)
       {
          // IDL attribute accessors travel under the operation names "_get_<attr>" and
@@ -26,7 +27,7 @@ public class _st_DynEnum extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -34,6 +35,7 @@ public class _st_DynEnum extends _st_DynAny
 
    public String value_as_string ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_value_as_string", true);
@@ -44,7 +46,7 @@ public class _st_DynEnum extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -52,6 +54,7 @@ public class _st_DynEnum extends _st_DynAny
 
    public void value_as_ulong (int value)
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_set_value_as_ulong", true);
@@ -65,7 +68,7 @@ public class _st_DynEnum extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -73,6 +76,7 @@ public class _st_DynEnum extends _st_DynAny
 
    public int value_as_ulong ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_value_as_ulong", true);
@@ -83,7 +87,7 @@ public class _st_DynEnum extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

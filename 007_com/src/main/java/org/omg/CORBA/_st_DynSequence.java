@@ -14,6 +14,7 @@ public class _st_DynSequence extends _st_DynAny
 
    public Any[] get_elements()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("get_elements", true);
@@ -24,7 +25,7 @@ public class _st_DynSequence extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -34,6 +35,7 @@ public class _st_DynSequence extends _st_DynAny
    public void set_elements (Any[] elements)
       throws org.omg.CORBA.DynAnyPackage.InvalidSeq
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("set_elements", true);
@@ -56,7 +58,7 @@ public class _st_DynSequence extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -67,6 +69,7 @@ public class _st_DynSequence extends _st_DynAny
 
    public void length (int length)
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_set_length", true);
@@ -79,7 +82,7 @@ public class _st_DynSequence extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -87,7 +90,8 @@ public class _st_DynSequence extends _st_DynAny
 
    public int length ()
    {
-      // As with every call here, TRANSIENT is retried without limit or delay.
+      // As with every call here, TRANSIENT is retried without delay, up to ten attempts.
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_length", true);
@@ -98,7 +102,7 @@ public class _st_DynSequence extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

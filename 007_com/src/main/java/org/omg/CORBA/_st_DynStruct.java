@@ -12,6 +12,7 @@ public class _st_DynStruct extends _st_DynAny
 
    public String current_member_name ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("current_member_name", true);
@@ -22,7 +23,7 @@ public class _st_DynStruct extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -30,6 +31,7 @@ public class _st_DynStruct extends _st_DynAny
 
    public TCKind current_member_kind ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("current_member_kind", true);
@@ -40,7 +42,7 @@ public class _st_DynStruct extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -49,9 +51,10 @@ public class _st_DynStruct extends _st_DynAny
 
    public NameValuePair[] get_members()
    {
+      int _retry = 1;
       while (true)
       {
-         // Retries on TRANSIENT without limit; no other system exception is caught.
+         // Retries on TRANSIENT up to ten attempts; no other system exception is caught.
          org.omg.CORBA.portable.OutputStream _os = _request("get_members", true);
          try
          {
@@ -60,7 +63,7 @@ public class _st_DynStruct extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -70,6 +73,7 @@ public class _st_DynStruct extends _st_DynAny
    public void set_members (NameValuePair[] members)
       throws org.omg.CORBA.DynAnyPackage.InvalidSeq
    {
+      int _retry = 1;
       while (true)
       {
          // Each retry re-marshals the whole members array into a new request, so a large array
@@ -93,7 +97,7 @@ public class _st_DynStruct extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

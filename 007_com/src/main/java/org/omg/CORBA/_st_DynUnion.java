@@ -13,6 +13,7 @@ public class _st_DynUnion extends _st_DynAny
 
    public DynAny discriminator ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("discriminator", true);
@@ -25,7 +26,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -33,6 +34,7 @@ public class _st_DynUnion extends _st_DynAny
 
    public TCKind discriminator_kind ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("discriminator_kind", true);
@@ -43,7 +45,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -52,6 +54,7 @@ public class _st_DynUnion extends _st_DynAny
 
    public DynAny member ()
    {
+      int _retry = 1;
       while (true)
       {
          // member is an IDL operation, not an attribute, so its wire name has no "_get_" prefix.
@@ -63,7 +66,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -72,6 +75,7 @@ public class _st_DynUnion extends _st_DynAny
 
    public TCKind member_kind ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("member_kind", true);
@@ -82,7 +86,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch ( org.omg.CORBA.TRANSIENT _rh )
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -93,7 +97,8 @@ public class _st_DynUnion extends _st_DynAny
 
    public void set_as_default (boolean set_as_default)
    {
-      // The loop ends only on a normal reply; TRANSIENT failures repeat the request indefinitely.
+      // The loop ends on a normal reply; TRANSIENT failures repeat the request, up to ten attempts.
+      int _retry = 1;
       while (true)
       {
          // Setter and getter share one Java name and differ only by overloading; on the wire they
@@ -107,7 +112,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -115,6 +120,7 @@ public class _st_DynUnion extends _st_DynAny
 
    public boolean set_as_default ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_set_as_default", true);
@@ -125,7 +131,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -133,6 +139,7 @@ public class _st_DynUnion extends _st_DynAny
 
    public void member_name (String member_name)
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_set_member_name", true);
@@ -144,7 +151,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -152,6 +159,7 @@ public class _st_DynUnion extends _st_DynAny
 
    public String member_name ()
    {
+      int _retry = 1;
       while (true)
       {
          // member_name is an attribute, unlike member, so it goes out as "_get_member_name".
@@ -163,7 +171,7 @@ public class _st_DynUnion extends _st_DynAny
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

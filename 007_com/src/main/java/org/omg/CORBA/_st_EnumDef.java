@@ -13,6 +13,7 @@ public class _st_EnumDef extends _st_TypedefDef
 
    public void members (String[] members)
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_set_members", true);
@@ -24,7 +25,7 @@ public class _st_EnumDef extends _st_TypedefDef
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -32,6 +33,7 @@ public class _st_EnumDef extends _st_TypedefDef
 
    public String[] members ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_members", true);
@@ -42,7 +44,7 @@ public class _st_EnumDef extends _st_TypedefDef
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

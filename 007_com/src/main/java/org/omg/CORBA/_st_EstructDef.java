@@ -17,6 +17,7 @@ public class _st_EstructDef extends _st_TypedefDef
    public org.omg.CORBA.TypeCode base ()
    {
       // base is read-only here; only base_def has a setter.
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_base", true);
@@ -27,7 +28,7 @@ public class _st_EstructDef extends _st_TypedefDef
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -35,6 +36,7 @@ public class _st_EstructDef extends _st_TypedefDef
 
    public void base_def (org.omg.CORBA.EstructDef base_def)
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_set_base_def", true);
@@ -47,7 +49,7 @@ public class _st_EstructDef extends _st_TypedefDef
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -55,6 +57,7 @@ public class _st_EstructDef extends _st_TypedefDef
 
    public org.omg.CORBA.EstructDef base_def ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_base_def", true);
@@ -67,7 +70,7 @@ public class _st_EstructDef extends _st_TypedefDef
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -75,6 +78,7 @@ public class _st_EstructDef extends _st_TypedefDef
 
    public void members (StructMember[] members)
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_set_members", true);
@@ -86,7 +90,7 @@ public class _st_EstructDef extends _st_TypedefDef
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -94,6 +98,7 @@ public class _st_EstructDef extends _st_TypedefDef
 
    public StructMember[] members ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_members", true);
@@ -104,7 +109,7 @@ public class _st_EstructDef extends _st_TypedefDef
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

@@ -16,6 +16,7 @@ public class _st_ExceptionDef extends _st_Contained
    public org.omg.CORBA.TypeCode type ()
    {
       // type is read-only here; members can be both read and set.
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_type", true);
@@ -26,7 +27,7 @@ public class _st_ExceptionDef extends _st_Contained
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -34,6 +35,7 @@ public class _st_ExceptionDef extends _st_Contained
 
    public void members (StructMember[] members)
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_set_members", true);
@@ -46,7 +48,7 @@ public class _st_ExceptionDef extends _st_Contained
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -54,6 +56,7 @@ public class _st_ExceptionDef extends _st_Contained
 
    public StructMember[] members ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_members", true);
@@ -64,7 +67,7 @@ public class _st_ExceptionDef extends _st_Contained
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

@@ -12,7 +12,8 @@ public class _st_IDLType extends _st_IRObject
 
    public org.omg.CORBA.TypeCode type ()
    {
-      // Retried without limit on TRANSIENT.
+      // Retried on TRANSIENT, up to ten attempts.
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_type", true);
@@ -23,7 +24,7 @@ public class _st_IDLType extends _st_IRObject
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

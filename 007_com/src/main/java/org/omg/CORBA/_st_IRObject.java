@@ -21,6 +21,7 @@ public class _st_IRObject extends com.mivotro.vbroker.CORBA.portable.ObjectImpl
    public void destroy ()
    {
       // destroy returns nothing; only the arrival of the reply is awaited.
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("destroy", true);
@@ -31,7 +32,7 @@ public class _st_IRObject extends com.mivotro.vbroker.CORBA.portable.ObjectImpl
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }
@@ -42,6 +43,7 @@ public class _st_IRObject extends com.mivotro.vbroker.CORBA.portable.ObjectImpl
 
    public org.omg.CORBA.DefinitionKind def_kind ()
    {
+      int _retry = 1;
       while (true)
       {
          org.omg.CORBA.portable.OutputStream _os = _request("_get_def_kind", true);
@@ -53,7 +55,7 @@ public class _st_IRObject extends com.mivotro.vbroker.CORBA.portable.ObjectImpl
          }
          catch(org.omg.CORBA.TRANSIENT _rh)
          {
-            // retry the request
+            if (_retry++ == 10) throw _rh;
          }
       }
    }

@@ -36,11 +36,12 @@ public class _st_InterfaceDef extends org.omg.CORBA._st_Container implements org
     return __ids;
   }
 
-  // Every remote call below is sent again for as long as it fails with TRANSIENT.
+  // Every remote call below is sent again while it fails with TRANSIENT, up to ten attempts.
   public boolean is_a (java.lang.String repository_id)
   {
-    // is_a is sent to the remote object as an operation, not answered from __ids. The loop only
-    // ends on a reply or on an exception other than TRANSIENT.
+    // is_a is sent to the remote object as an operation, not answered from __ids. The loop ends
+    // on a reply, on an exception other than TRANSIENT, or on the tenth TRANSIENT.
+    int _retry = 1;
     while (true) {
        // A fresh request is built on each pass because the earlier stream was used up by _invoke.
        // Passing true asks for a reply.
@@ -49,6 +50,7 @@ public class _st_InterfaceDef extends org.omg.CORBA._st_Container implements org
        try {
           return ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null).read_boolean ();
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   } // is_a
@@ -57,17 +59,20 @@ public class _st_InterfaceDef extends org.omg.CORBA._st_Container implements org
   // method from ::org::omg::CORBA::InterfaceDef
   public org.omg.CORBA.InterfaceDefPackage.FullInterfaceDescription describe_interface ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("describe_interface", true);
        try {
           return FullInterfaceDescriptionHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   } // describe_interface
 
   public org.omg.CORBA.AttributeDef create_attribute (java.lang.String id, java.lang.String name, java.lang.String version, org.omg.CORBA.IDLType type, org.omg.CORBA.AttributeMode mode)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("create_attribute", true);
        // Arguments are written in IDL parameter order and the receiver reads them in that order,
@@ -82,12 +87,14 @@ public class _st_InterfaceDef extends org.omg.CORBA._st_Container implements org
        try {
           return org.omg.CORBA.AttributeDefHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   } // create_attribute
 
   public org.omg.CORBA.OperationDef create_operation (java.lang.String id, java.lang.String name, java.lang.String version, org.omg.CORBA.IDLType result, org.omg.CORBA.OperationMode mode, org.omg.CORBA.ParameterDescription params[], org.omg.CORBA.ExceptionDef exceptions[], java.lang.String contexts[])
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("create_operation", true);
        _os.write_string (id);
@@ -101,6 +108,7 @@ public class _st_InterfaceDef extends org.omg.CORBA._st_Container implements org
        try {
           return org.omg.CORBA.OperationDefHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   } // create_operation
@@ -108,6 +116,7 @@ public class _st_InterfaceDef extends org.omg.CORBA._st_Container implements org
   // attribute base_interfaces
   public void base_interfaces (org.omg.CORBA.InterfaceDef[] _base_interfaces)
   {
+    int _retry = 1;
     while (true) {
        // Attribute accessors are sent under the _set_ and _get_ operation names.
        OutputStream _os = ((ObjectImpl) this)._request ("_set_base_interfaces", true);
@@ -116,17 +125,20 @@ public class _st_InterfaceDef extends org.omg.CORBA._st_Container implements org
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public org.omg.CORBA.InterfaceDef[] base_interfaces ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_base_interfaces", true);
        try {
           return org.omg.CORBA.InterfaceDefSeqHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }

@@ -31,13 +31,14 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
     return __ids;
   }
 
-  // Every remote call below is sent again for as long as it fails with TRANSIENT.
+  // Every remote call below is sent again while it fails with TRANSIENT, up to ten attempts.
 
   // attribute result
   public org.omg.CORBA.TypeCode result ()
   {
-    // This loop never ends while TRANSIENT keeps arriving. Any other exception leaves the method
-    // at once.
+    // This loop makes up to ten attempts while TRANSIENT keeps arriving, then passes the tenth on.
+    // Any other exception leaves the method at once.
+    int _retry = 1;
     while (true) {
        // result is read-only: only a _get_ exists, and the TypeCode is read straight from the
        // reply.
@@ -45,6 +46,7 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
        try {
           return ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null).read_TypeCode ();
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
@@ -52,6 +54,7 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
   // attribute result_def
   public void result_def (org.omg.CORBA.IDLType _result_def)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_result_def", true);
        org.omg.CORBA.IDLTypeHelper.write (_os, _result_def);
@@ -59,17 +62,20 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public org.omg.CORBA.IDLType result_def ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_result_def", true);
        try {
           return org.omg.CORBA.IDLTypeHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
@@ -77,6 +83,7 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
   // attribute params
   public void params (org.omg.CORBA.ParameterDescription[] _params)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_params", true);
        // The whole sequence is written in one call through the helper.
@@ -85,17 +92,20 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public org.omg.CORBA.ParameterDescription[] params ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_params", true);
        try {
           return org.omg.CORBA.ParDescriptionSeqHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
@@ -103,6 +113,7 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
   // attribute mode
   public void mode (org.omg.CORBA.OperationMode _mode)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_mode", true);
        // A null _mode throws NullPointerException while marshalling, before _invoke is reached.
@@ -111,12 +122,14 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public org.omg.CORBA.OperationMode mode ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_mode", true);
        try {
@@ -124,6 +137,7 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
           // must agree on the integer values.
           return org.omg.CORBA.OperationMode.from_int (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null).read_long ());
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
@@ -131,6 +145,7 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
   // attribute contexts
   public void contexts (java.lang.String[] _contexts)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_contexts", true);
        org.omg.CORBA.ContextIdSeqHelper.write (_os, _contexts);
@@ -138,17 +153,20 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public java.lang.String[] contexts ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_contexts", true);
        try {
           return org.omg.CORBA.ContextIdSeqHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
@@ -156,6 +174,7 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
   // attribute exceptions
   public void exceptions (org.omg.CORBA.ExceptionDef[] _exceptions)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_exceptions", true);
        org.omg.CORBA.ExceptionDefSeqHelper.write (_os, _exceptions);
@@ -163,17 +182,20 @@ public class _st_OperationDef extends org.omg.CORBA._st_Contained implements org
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public org.omg.CORBA.ExceptionDef[] exceptions ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_exceptions", true);
        try {
           return org.omg.CORBA.ExceptionDefSeqHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }

@@ -27,11 +27,12 @@ public class _st_SequenceDef extends org.omg.CORBA._st_IDLType implements org.om
     return __ids;
   }
 
-  // Every remote call below is sent again for as long as it fails with TRANSIENT.
+  // Every remote call below is sent again while it fails with TRANSIENT, up to ten attempts.
 
   // attribute bound
   public void bound (int _bound)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_bound", true);
        // A negative _bound arrives as an unsigned value, e.g. -1 as 4294967295.
@@ -40,12 +41,14 @@ public class _st_SequenceDef extends org.omg.CORBA._st_IDLType implements org.om
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public int bound ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_bound", true);
        try {
@@ -53,6 +56,7 @@ public class _st_SequenceDef extends org.omg.CORBA._st_IDLType implements org.om
           // Integer.toUnsignedLong gives the real value.
           return ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null).read_ulong ();
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
@@ -60,12 +64,14 @@ public class _st_SequenceDef extends org.omg.CORBA._st_IDLType implements org.om
   // attribute element_type
   public org.omg.CORBA.TypeCode element_type ()
   {
+    int _retry = 1;
     while (true) {
        // element_type is read-only here: there is a _get_ but no _set_.
        OutputStream _os = ((ObjectImpl) this)._request ("_get_element_type", true);
        try {
           return ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null).read_TypeCode ();
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
@@ -73,6 +79,7 @@ public class _st_SequenceDef extends org.omg.CORBA._st_IDLType implements org.om
   // attribute element_type_def
   public void element_type_def (org.omg.CORBA.IDLType _element_type_def)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_element_type_def", true);
        org.omg.CORBA.IDLTypeHelper.write (_os, _element_type_def);
@@ -80,17 +87,20 @@ public class _st_SequenceDef extends org.omg.CORBA._st_IDLType implements org.om
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public org.omg.CORBA.IDLType element_type_def ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_element_type_def", true);
        try {
           return org.omg.CORBA.IDLTypeHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }

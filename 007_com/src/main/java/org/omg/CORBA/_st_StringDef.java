@@ -27,11 +27,12 @@ public class _st_StringDef extends org.omg.CORBA._st_IDLType implements org.omg.
     return __ids;
   }
 
-  // Every remote call below is sent again for as long as it fails with TRANSIENT.
+  // Every remote call below is sent again while it fails with TRANSIENT, up to ten attempts.
 
   // attribute bound
   public void bound (int _bound)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_bound", true);
        // bound is sent as an unsigned long, so a negative int arrives above 2147483647, e.g. -1 as
@@ -41,18 +42,21 @@ public class _st_StringDef extends org.omg.CORBA._st_IDLType implements org.omg.
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public int bound ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_bound", true);
        try {
           // Bounds above 2147483647 come back as negative ints.
           return ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null).read_ulong ();
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }

@@ -35,11 +35,12 @@ public class _st_StructDef extends org.omg.CORBA._st_TypedefDef implements org.o
     return __ids;
   }
 
-  // Every remote call below is sent again for as long as it fails with TRANSIENT.
+  // Every remote call below is sent again while it fails with TRANSIENT, up to ten attempts.
 
   // attribute members
   public void members (org.omg.CORBA.StructMember[] _members)
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_set_members", true);
        // The whole member list is written in one call through the helper.
@@ -48,17 +49,20 @@ public class _st_StructDef extends org.omg.CORBA._st_TypedefDef implements org.o
           ((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null);
           return;
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }
 
   public org.omg.CORBA.StructMember[] members ()
   {
+    int _retry = 1;
     while (true) {
        OutputStream _os = ((ObjectImpl) this)._request ("_get_members", true);
        try {
           return org.omg.CORBA.StructMemberSeqHelper.read (((com.mivotro.vbroker.CORBA.portable.ObjectImpl) this)._invoke (_os, null));
        } catch (TRANSIENT _ex) {
+          if (_retry++ == 10) throw _ex;
        }
     }
   }

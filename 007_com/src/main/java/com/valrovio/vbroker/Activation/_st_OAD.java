@@ -1,8 +1,8 @@
 package com.valrovio.vbroker.Activation;
 
 /**
- * Client stub for the OAD interface. Each operation is retried for as long
- * as the ORB reports a TRANSIENT failure.
+ * Client stub for the OAD interface. Each operation is retried while the ORB
+ * reports a TRANSIENT failure, up to ten attempts.
  */
 public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl implements com.valrovio.vbroker.Activation.OAD {
     protected com.valrovio.vbroker.Activation.OAD _wrapper; 
@@ -29,9 +29,9 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public com.valrovio.vbroker.extension.CreationImplDef create_CreationImplDef() 
 {
         // Each pass builds a new request, because an output stream handed to _invoke is not sent
-        // again. Only TRANSIENT restarts the loop. There is no retry count or pause, so the call
-        // blocks for as long as the ORB keeps raising TRANSIENT. Every stub in this class follows
-        // the same pattern.
+        // again. Only TRANSIENT restarts the loop. There is no pause, and the tenth TRANSIENT is
+        // passed on to the caller. Every stub in this class follows the same pattern.
+        int _retry = 1;
         while(true) {
             // The second argument true asks for a reply, which _invoke waits for before returning.
             org.omg.CORBA.portable.OutputStream _output = this._request("create_CreationImplDef",true);
@@ -41,6 +41,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
                 org.omg.CORBA.portable.InputStream _input = this._invoke(_output,null);
                 return com.valrovio.vbroker.extension.CreationImplDefHelper.read(_input);
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -51,6 +52,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public org.omg.CORBA.Object reg_implementation(com.valrovio.vbroker.extension.CreationImplDef detail) 
                                                  throws com.valrovio.vbroker.Activation.DuplicateEntry, com.valrovio.vbroker.Activation.InvalidPath 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("reg_implementation",true);
             // Arguments are marshalled in IDL parameter order, and the server reads them back in
@@ -78,6 +80,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             // Reached only when _id is still null, so _input carries the result reference.
             return _input.read_Object();
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -85,6 +88,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public com.valrovio.vbroker.extension.CreationImplDef get_implementation(String obj,String host) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_implementation",true);
             // obj is written before host. Swapping the two writes would send each string in the
@@ -101,6 +105,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return com.valrovio.vbroker.extension.CreationImplDefHelper.read(_input);
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -112,6 +117,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public void change_implementation(com.valrovio.vbroker.extension.CreationImplDef old,com.valrovio.vbroker.extension.CreationImplDef _new) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered, com.valrovio.vbroker.Activation.InvalidPath, com.valrovio.vbroker.Activation.IsActive 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("change_implementation",true);
             com.valrovio.vbroker.extension.CreationImplDefHelper.write(_output,old);
@@ -134,6 +140,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             // is not read.
             return;
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -141,6 +148,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public void unreg_implementation(String obj,String host) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("unreg_implementation",true);
             _output.write_string(obj);
@@ -155,6 +163,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return;
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -162,6 +171,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public void unreg_interface(String obj) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("unreg_interface",true);
             _output.write_string(obj);
@@ -175,12 +185,14 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return;
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
 
     public void unregister_all() 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("unregister_all",true);
             try {
@@ -189,6 +201,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
                 this._invoke(_output,null);
                 return;
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -196,6 +209,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public com.valrovio.vbroker.Activation.ImplementationStatus get_status(String obj,String host) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_status",true);
             _output.write_string(obj);
@@ -210,6 +224,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return com.valrovio.vbroker.Activation.ImplementationStatusHelper.read(_input);
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -217,6 +232,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public com.valrovio.vbroker.Activation.ImplementationStatus[] get_status_interface(String obj) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_status_interface",true);
             _output.write_string(obj);
@@ -230,18 +246,21 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return com.valrovio.vbroker.Activation.ImplStatusListHelper.read(_input);
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
 
     public com.valrovio.vbroker.Activation.ImplementationStatus[] get_status_all() 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_status_all",true);
             try {
                 org.omg.CORBA.portable.InputStream _input = this._invoke(_output,null);
                 return com.valrovio.vbroker.Activation.ImplStatusListHelper.read(_input);
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -249,6 +268,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public org.omg.CORBA.Object lookup_interface(String obj,int hints) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered, com.valrovio.vbroker.Activation.FailedToExecute, com.valrovio.vbroker.Activation.NotResponding, com.valrovio.vbroker.Activation.Busy 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("lookup_interface",true);
             _output.write_string(obj);
@@ -270,6 +290,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return _input.read_Object();
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -277,6 +298,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public org.omg.CORBA.Object lookup_implementation(String obj,String host,int hints) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered, com.valrovio.vbroker.Activation.FailedToExecute, com.valrovio.vbroker.Activation.NotResponding, com.valrovio.vbroker.Activation.Busy 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("lookup_implementation",true);
             _output.write_string(obj);
@@ -299,6 +321,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return _input.read_Object();
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -306,6 +329,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public com.valrovio.vbroker.extension.CreationImplDef boa_activate_obj(org.omg.CORBA.Object obj,String name,int hint) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("boa_activate_obj",true);
             // The object reference is written first, followed by name and hint in IDL order.
@@ -322,6 +346,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return com.valrovio.vbroker.extension.CreationImplDefHelper.read(_input);
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -329,6 +354,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
     public void boa_deactivate_obj(org.omg.CORBA.Object obj,String name,int hint) 
                                                  throws com.valrovio.vbroker.Activation.NotRegistered 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("boa_deactivate_obj",true);
             // The same argument order as boa_activate_obj: reference, then name, then hint.
@@ -345,6 +371,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
             }
             return;
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -355,6 +382,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
      */
     public String generated_command(com.valrovio.vbroker.extension.CreationImplDef spec) 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("generated_command",true);
             com.valrovio.vbroker.extension.CreationImplDefHelper.write(_output,spec);
@@ -362,12 +390,14 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
                 org.omg.CORBA.portable.InputStream _input = this._invoke(_output,null);
                 return _input.read_string();
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
 
     public String generated_environment(com.valrovio.vbroker.extension.CreationImplDef spec) 
 {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("generated_environment",true);
             com.valrovio.vbroker.extension.CreationImplDefHelper.write(_output,spec);
@@ -375,6 +405,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
                 org.omg.CORBA.portable.InputStream _input = this._invoke(_output,null);
                 return _input.read_string();
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -386,6 +417,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
 */
     public void destroy_on_unregister(boolean value) 
 {
+        int _retry = 1;
         while(true) {
             // An IDL attribute is reached through the operation names _set_ and _get_ followed by
             // the attribute name. These strings must match the attribute exactly.
@@ -395,6 +427,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
                 this._invoke(_output,null);
                 return;
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }
@@ -405,6 +438,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
 */
     public boolean destroy_on_unregister() 
 {
+        int _retry = 1;
         while(true) {
             // An attribute read declares no user exceptions, hence the null holder. The reply
             // holds only the boolean.
@@ -413,6 +447,7 @@ public class _st_OAD extends com.mivotro.vbroker.CORBA.portable.ObjectImpl imple
                 org.omg.CORBA.portable.InputStream _input = this._invoke(_output,null);
                 return _input.read_boolean();
             } catch(org.omg.CORBA.TRANSIENT _exception) {
+                if (_retry++ == 10) throw _exception;
             }
         }
     }

@@ -2,7 +2,7 @@ package com.valrovio.vbroker.ObjLocation;
 
 /**
  * Client stub. Every operation loops: it builds the request, invokes it, and starts over whenever
- * TRANSIENT is raised.
+ * TRANSIENT is raised, up to ten attempts.
  */
 public class _st_Agent extends com.mivotro.vbroker.CORBA.portable.ObjectImpl implements Agent 
 {
@@ -37,8 +37,9 @@ public  String[]
     
 {
 
-  // The loop ends only by a return or by an exception other than TRANSIENT. There is no retry
-  // limit and no delay, so a server that keeps answering TRANSIENT keeps the caller here.
+  // The loop ends by a return, by an exception other than TRANSIENT, or by the tenth TRANSIENT,
+  // which is passed on to the caller. There is no delay between attempts.
+  int _retry = 1;
   while (true) 
     {
   
@@ -73,7 +74,7 @@ public  String[]
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -88,6 +89,7 @@ public  String[]
     
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -116,7 +118,7 @@ public  String[]
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -131,6 +133,7 @@ public  org.omg.CORBA.Object[]
     
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -162,7 +165,7 @@ public  org.omg.CORBA.Object[]
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -179,6 +182,7 @@ public  org.omg.CORBA.Object[]
     
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -211,7 +215,7 @@ public  org.omg.CORBA.Object[]
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -226,6 +230,7 @@ public  Desc[]
     
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -255,7 +260,7 @@ public  Desc[]
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -272,6 +277,7 @@ public  Desc[]
     
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -303,7 +309,7 @@ public  Desc[]
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -320,6 +326,7 @@ public  void
     
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -352,7 +359,7 @@ public  void
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -369,6 +376,7 @@ public  void
     
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -399,7 +407,7 @@ public  void
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    

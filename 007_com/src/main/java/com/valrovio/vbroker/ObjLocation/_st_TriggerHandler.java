@@ -28,7 +28,8 @@ public  void
      
 {
 
-  // Retries on TRANSIENT without limit. Any other system exception reaches the caller.
+  // Retries on TRANSIENT up to ten attempts. Any other system exception reaches the caller.
+  int _retry = 1;
   while (true) 
     {
   
@@ -44,7 +45,7 @@ public  void
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    
@@ -57,6 +58,7 @@ public  void
      
 {
 
+  int _retry = 1;
   while (true) 
     {
   
@@ -72,7 +74,7 @@ public  void
 	  }
       catch(org.omg.CORBA.TRANSIENT _ex) 
       {
-          // transient failure: send the request again
+          if (_retry++ == 10) throw _ex;
       }
        
     }    

@@ -21,9 +21,10 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
   private static String[] __ids = {
     "IDL:valrovio.com/debug/Debugger:1.0"};
 
-  // Each call is retried for as long as the ORB reports TRANSIENT.
+  // Each call is retried while the ORB reports TRANSIENT, up to ten attempts.
   public void register_me(Process proc,
 			     String name) {
+    int _retry = 1;
     while (true){
       // A fresh request stream is built on each pass, so every retry marshals all the arguments
       // again.
@@ -31,10 +32,12 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
       ProcessHelper.write(_output,proc);
       _output.write_string(name);
       try {
-        // Only TRANSIENT is retried, with no limit. Any other system exception reaches the caller.
+        // Only TRANSIENT is retried, up to ten attempts. Any other system exception reaches the
+        // caller.
         _invoke(_output,null);
         return;
       } catch (TRANSIENT ex){
+        if (_retry++ == 10) throw ex;
       }
     }
   }
@@ -42,6 +45,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
   public void send_request(Process proc,
 			     org.omg.CORBA.Object target,
 			     byte request[]) {
+    int _retry = 1;
     while (true){
       // The order process, target, bytes matches case 1 of the skeleton.
       OutputStream _output = _request("send_request",true);
@@ -52,6 +56,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
         _invoke(_output,null);
         return;
       } catch (TRANSIENT ex){
+        if (_retry++ == 10) throw ex;
       }
     }
   }
@@ -59,6 +64,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
   public void receive_request(Process proc,
 			     org.omg.CORBA.Object target,
 			     byte request[]) {
+    int _retry = 1;
     while (true){
       OutputStream _output = _request("receive_request",true);
       ProcessHelper.write(_output,proc);
@@ -68,6 +74,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
         _invoke(_output,null);
         return;
       } catch (TRANSIENT ex){
+        if (_retry++ == 10) throw ex;
       }
     }
   }
@@ -76,6 +83,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
 			     org.omg.CORBA.Object target,
 			     String operation,
 			     byte reply[]) {
+    int _retry = 1;
     while (true){
       // The operation string goes between target and bytes, as case 3 reads it.
       OutputStream _output = _request("send_reply",true);
@@ -87,6 +95,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
         _invoke(_output,null);
         return;
       } catch (TRANSIENT ex){
+        if (_retry++ == 10) throw ex;
       }
     }
   }
@@ -95,6 +104,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
 			     org.omg.CORBA.Object target,
 			     String operation,
 			     byte reply[]) {
+    int _retry = 1;
     while (true){
       OutputStream _output = _request("receive_reply",true);
       ProcessHelper.write(_output,proc);
@@ -105,6 +115,7 @@ public class _st_Debugger extends com.mivotro.vbroker.CORBA.portable.ObjectImpl 
         _invoke(_output,null);
         return;
       } catch (TRANSIENT ex){
+        if (_retry++ == 10) throw ex;
       }
     }
   }

@@ -20,8 +20,9 @@ public class _st_Process extends com.mivotro.vbroker.CORBA.portable.ObjectImpl i
   private static String[] __ids = {
     "IDL:valrovio.com/debug/Process:1.0"};
 
-  // Each call is retried for as long as the ORB reports TRANSIENT.
+  // Each call is retried while the ORB reports TRANSIENT, up to ten attempts.
   public org.omg.CORBA.Object[] all_objects() {
+    int _retry = 1;
     while (true){
       OutputStream _output = _request("all_objects",true);
       try {
@@ -30,11 +31,13 @@ public class _st_Process extends com.mivotro.vbroker.CORBA.portable.ObjectImpl i
         org.omg.CORBA.portable.InputStream _input = _invoke(_output,null);
         return ObjectSeqHelper.read(_input);
       } catch (TRANSIENT ex){
+        if (_retry++ == 10) throw ex;
       }
     }
   }
 
   public boolean set_verbose_mode(boolean val) {
+    int _retry = 1;
     while (true){
       OutputStream _output = _request("set_verbose_mode",true);
       // One boolean out. The boolean read back is the previous verbose setting.
@@ -43,6 +46,7 @@ public class _st_Process extends com.mivotro.vbroker.CORBA.portable.ObjectImpl i
         org.omg.CORBA.portable.InputStream _input = _invoke(_output,null);
         return _input.read_boolean();
       } catch (TRANSIENT ex){
+        if (_retry++ == 10) throw ex;
       }
     }
   }

@@ -21,8 +21,9 @@ public class _st_Adapter extends _st_AttributeSet implements Adapter
 
     public String adapter_id()
     {
-        // On TRANSIENT a fresh request is built and sent again, with no retry limit. Other
+        // On TRANSIENT a fresh request is built and sent again, up to ten attempts. Other
         // exceptions propagate.
+        int _retry = 1;
         while (true) {
             // Attribute reads go out as "_get_" operations.
             org.omg.CORBA.portable.OutputStream _output = this._request("_get_adapter_id", true);
@@ -33,13 +34,14 @@ public class _st_Adapter extends _st_AttributeSet implements Adapter
                 return result;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
 
     public org.omg.CORBA.Object[] persistent_objects()
     {
+        int _retry = 1;
         while (true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("_get_persistent_objects", true);
 
@@ -49,7 +51,7 @@ public class _st_Adapter extends _st_AttributeSet implements Adapter
                 return result;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }

@@ -37,7 +37,9 @@ public class _st_AttributeSet
     public org.omg.CORBA.Any get_attribute(String name)
         throws InvalidAttributeId
     {
-        // Only TRANSIENT is retried, with no limit, and a new output stream is built on each pass.
+        // Only TRANSIENT is retried, up to ten attempts, and a new output stream is built on each
+        // pass.
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_attribute", true);
             _output.write_string(name);
@@ -66,7 +68,7 @@ public class _st_AttributeSet
                 }
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
@@ -74,6 +76,7 @@ public class _st_AttributeSet
     public void set_attribute(String name, org.omg.CORBA.Any value)
         throws InvalidAttributeId, InvalidAttributeType, InvalidAttributeValue, AttributeReadOnly
     {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("set_attribute", true);
             _output.write_string(name);
@@ -113,13 +116,14 @@ public class _st_AttributeSet
                 }
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
 
     public Attribute[] get_all_attributes()
     {
+        int _retry = 1;
         while(true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_all_attributes", true);
 
@@ -131,7 +135,7 @@ public class _st_AttributeSet
                 return result;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }

@@ -19,6 +19,7 @@ public class _st_Server extends _st_AttributeSet implements Server
 
     public Adapter get_adapter(String id)
     {
+        int _retry = 1;
         while (true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_adapter", true);
             // The id string is the only argument, matching the skeleton's single read_string.
@@ -30,13 +31,14 @@ public class _st_Server extends _st_AttributeSet implements Server
                 return result;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
 
     public Adapter[] get_all_adapters()
     {
+        int _retry = 1;
         while (true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("get_all_adapters", true);
 
@@ -47,7 +49,7 @@ public class _st_Server extends _st_AttributeSet implements Server
                 return result;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
@@ -55,6 +57,7 @@ public class _st_Server extends _st_AttributeSet implements Server
 
     public void shutdown()
     {
+        int _retry = 1;
         while (true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("shutdown", true);
 
@@ -65,13 +68,14 @@ public class _st_Server extends _st_AttributeSet implements Server
                 return;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
 
     public int process_id()
     {
+        int _retry = 1;
         while (true) {
             // The wire name "_get_process_id" must match the skeleton's method table.
             org.omg.CORBA.portable.OutputStream _output = this._request("_get_process_id", true);
@@ -85,13 +89,14 @@ public class _st_Server extends _st_AttributeSet implements Server
                 return result;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
 
     public int activation_policy()
     {
+        int _retry = 1;
         while (true) {
             org.omg.CORBA.portable.OutputStream _output = this._request("_get_activation_policy", true);
 
@@ -103,7 +108,7 @@ public class _st_Server extends _st_AttributeSet implements Server
                 return result;
             }
             catch(TRANSIENT ex) {
-                // retry the request
+                if (_retry++ == 10) throw ex;
             }
         }
     }
