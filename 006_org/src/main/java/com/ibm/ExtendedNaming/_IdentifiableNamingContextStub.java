@@ -948,7 +948,7 @@ public class _IdentifiableNamingContextStub
 
     /**
      * Custom deserialisation: the stream holds only a stringified object reference, which is
-     * turned back into a reference through a freshly initialised ORB and its delegate adopted. An
+     * turned back into a reference through a shared ORB and its delegate adopted. An
      * IOException is swallowed, leaving the stub without a delegate, so later calls on it fail
      * rather than this method.
      */
@@ -956,7 +956,7 @@ public class _IdentifiableNamingContextStub
     {
         try {
             String str = s.readUTF();
-            org.omg.CORBA.Object obj = ORB.init((String[])null, null).string_to_object(str);
+            org.omg.CORBA.Object obj = readOrb().string_to_object(str);
             // The cast assumes string_to_object returns an ObjectImpl; any other reference type
             // would throw ClassCastException here.
             Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
@@ -965,6 +965,17 @@ public class _IdentifiableNamingContextStub
         }
 
     } // readObject
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb()
+    {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[])null, null);
+        }
+        return readOrb;
+    }
 
     /**
      * Writes the object reference as a single UTF string instead of default field serialisation,

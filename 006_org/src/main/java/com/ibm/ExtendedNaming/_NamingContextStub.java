@@ -1853,11 +1853,23 @@ public class _NamingContextStub
       // Rebuilds the stub from the stringified reference written by writeObject, then adopts that
       // reference's delegate so later calls route through it; an IOException while reading leaves
       // the stub with no delegate.
-      org.omg.CORBA.Object obj = ORB.init((String[])null, null).string_to_object(str);
+      org.omg.CORBA.Object obj = readOrb().string_to_object(str);
       Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
       _set_delegate(delegate);
     }
     catch (IOException e) {}
+  }
+
+  private static ORB readOrb;
+
+  // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+  private static synchronized ORB readOrb()
+  {
+    if (readOrb == null)
+    {
+      readOrb = ORB.init((String[])null, null);
+    }
+    return readOrb;
   }
   
   private void writeObject(ObjectOutputStream s)

@@ -1571,17 +1571,14 @@ public class _PropertiedNamingContextStub extends org.omg.CORBA_2_3.portable.Obj
 
     /**
      * Java deserialization rebuilds the reference from the stringified form written by
-     * writeObject. It creates an ORB with default settings and takes over the delegate of the
+     * writeObject. It uses a shared ORB with default settings and takes over the delegate of the
      * resulting reference.
      */
     private void readObject(java.io.ObjectInputStream s)
     {
         try {
             String str = s.readUTF();
-            String[] args = null;
-            java.util.Properties props = null;
-            // Null arguments and properties make ORB.init use its default configuration.
-            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args,props);
+            org.omg.CORBA.ORB orb = readOrb();
             org.omg.CORBA.Object obj = orb.string_to_object(str);
             // The cast requires the ORB to return an ObjectImpl, which is true of stubs such as
             // this one.
@@ -1592,6 +1589,20 @@ public class _PropertiedNamingContextStub extends org.omg.CORBA_2_3.portable.Obj
         }
         catch(java.io.IOException e) {
         }
+    }
+
+    private static org.omg.CORBA.ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized org.omg.CORBA.ORB readOrb()
+    {
+        if (readOrb == null) {
+            String[] args = null;
+            java.util.Properties props = null;
+            // Null arguments and properties make ORB.init use its default configuration.
+            readOrb = org.omg.CORBA.ORB.init(args,props);
+        }
+        return readOrb;
     }
 
     /**

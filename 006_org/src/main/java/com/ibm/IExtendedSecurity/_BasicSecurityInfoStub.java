@@ -218,7 +218,7 @@ public class _BasicSecurityInfoStub extends ObjectImpl
     private void readObject(java.io.ObjectInputStream is)
     {
         try {
-            // Serialized form is the stringified object reference written by writeObject; a fresh
+            // Serialized form is the stringified object reference written by writeObject; a shared
             // ORB turns it back into a reference and this stub takes over its delegate.
             String str = is.readUTF();
             org.omg.CORBA.portable.ObjectImpl obj;
@@ -226,11 +226,22 @@ public class _BasicSecurityInfoStub extends ObjectImpl
             org.omg.CORBA.Object obj2;
             // A string that does not name a CORBA ObjectImpl makes the cast below throw
             // ClassCastException, which is not caught here.
-            orb = org.omg.CORBA.ORB.init((String[]) null, null);
+            orb = readOrb();
             obj2 = orb.string_to_object(str);
             obj = (org.omg.CORBA.portable.ObjectImpl) obj2;
             _set_delegate(obj._get_delegate());
         } catch (IOException ioe) {}
+    }
+
+    private static org.omg.CORBA.ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized org.omg.CORBA.ORB readOrb()
+    {
+        if (readOrb == null) {
+            readOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     private void writeObject(java.io.ObjectOutputStream os)

@@ -745,13 +745,25 @@ public class _CredentialsStub
 			String str = s.readUTF();
 			// Rebuilds the reference from its stringified form using a default ORB. On IOException
 			// the stub is left without a delegate.
-			org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init((String[]) null, null).string_to_object(str);
+			org.omg.CORBA.Object obj = readOrb().string_to_object(str);
 			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
 			_set_delegate(delegate);
 		}
 		catch (java.io.IOException io)
 		{} // Ignore exception
 	} // readObject
+
+	private static org.omg.CORBA.ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized org.omg.CORBA.ORB readOrb()
+	{
+		if (readOrb == null)
+		{
+			readOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+		}
+		return readOrb;
+	}
 
 	private void writeObject(java.io.ObjectOutputStream s)
 	{

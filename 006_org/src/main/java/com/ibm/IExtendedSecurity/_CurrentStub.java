@@ -523,13 +523,23 @@ public class _CurrentStub extends ObjectImpl
         try {
             final String str = s.readUTF();
             final org.omg.CORBA.Object obj =
-                    ORB.init((String[]) null, null).string_to_object(str);
+                    readOrb().string_to_object(str);
             // The cast assumes the ORB hands back a portable ObjectImpl.
             final Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
             _set_delegate(delegate);
         } catch (final IOException io) {
 
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb () {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     /**

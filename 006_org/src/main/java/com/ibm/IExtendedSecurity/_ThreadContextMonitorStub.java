@@ -89,7 +89,7 @@ public class _ThreadContextMonitorStub extends ObjectImpl
     private void readObject(final java.io.ObjectInputStream s) {
         // Serialization stores the object reference as its stringified form and rebuilds the
         // delegate from it on read.
-        final ORB orb = ORB.init((String[]) null, null);
+        final ORB orb = readOrb();
         try {
             final String str = s.readUTF();
             final org.omg.CORBA.Object obj = orb.string_to_object(str);
@@ -98,6 +98,16 @@ public class _ThreadContextMonitorStub extends ObjectImpl
         } catch (final java.io.IOException e) {
             // Ignore
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     private void writeObject(final java.io.ObjectOutputStream s) {

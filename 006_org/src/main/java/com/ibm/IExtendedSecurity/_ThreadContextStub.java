@@ -94,7 +94,7 @@ public class _ThreadContextStub extends ObjectImpl implements ThreadContext {
     }
 
     private void readObject(final java.io.ObjectInputStream s) {
-        final ORB orb = ORB.init((String[]) null, null);
+        final ORB orb = readOrb();
         try {
             // If reading fails with an IOException, the delegate is left unset.
             final String str = s.readUTF();
@@ -104,6 +104,16 @@ public class _ThreadContextStub extends ObjectImpl implements ThreadContext {
         } catch (final java.io.IOException e) {
             // Ignore
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     private void writeObject(final java.io.ObjectOutputStream s) {

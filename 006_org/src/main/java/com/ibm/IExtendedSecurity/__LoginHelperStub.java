@@ -118,9 +118,9 @@ public class __LoginHelperStub extends ObjectImpl
     }
 
     private void readObject(final java.io.ObjectInputStream s) {
-        // A new ORB is initialized on every deserialization in order to turn the stored string
+        // One shared ORB, initialized on the first deserialization, turns the stored string
         // back into a reference.
-        final ORB orb = ORB.init((String[]) null, null);
+        final ORB orb = readOrb();
         try {
             final String str = s.readUTF();
             final org.omg.CORBA.Object obj = orb.string_to_object(str);
@@ -129,6 +129,16 @@ public class __LoginHelperStub extends ObjectImpl
         } catch (final java.io.IOException e) {
             // Ignore
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     private void writeObject(final java.io.ObjectOutputStream s) {

@@ -832,14 +832,24 @@ public class _CredentialsStub extends ObjectImpl implements Credentials {
     private void readObject(ObjectInputStream is) {
         try {
             String str = is.readUTF();
-            // A default ORB is initialized with no arguments or properties just to parse the
+            // A shared default ORB, initialized with no arguments or properties, parses the
             // reference. The result must be an ObjectImpl for the cast to succeed.
-            org.omg.CORBA.Object obj = ORB.init((String[]) null, (Properties) null).string_to_object(str);
+            org.omg.CORBA.Object obj = readOrb().string_to_object(str);
             Delegate del = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
             this._set_delegate(del);
         } catch (IOException e) {
         }
 
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, (Properties) null);
+        }
+        return readOrb;
     }
 
     private void writeObject(ObjectOutputStream os) {

@@ -562,11 +562,21 @@ public class _CurrentStub extends org.omg.CORBA_2_3.portable.ObjectImpl
 	private void readObject(java.io.ObjectInputStream s) {
 		try {
 			String str = s.readUTF();
-			// A new default ORB is initialised with no arguments or properties on each call; the
+			// One shared default ORB, initialised with no arguments or properties, is used; the
 			// resolved object must be an ObjectImpl or the cast fails.
-			org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init((String[])null,null).string_to_object(str);
+			org.omg.CORBA.Object obj = readOrb().string_to_object(str);
 			_set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
 		} catch (java.io.IOException e) {}
+	}
+
+	private static org.omg.CORBA.ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized org.omg.CORBA.ORB readOrb() {
+		if (readOrb == null) {
+			readOrb = org.omg.CORBA.ORB.init((String[])null,null);
+		}
+		return readOrb;
 	}
 
 

@@ -289,11 +289,21 @@ public class _PrincipalAuthenticatorStub extends ObjectImpl implements
 	private void readObject(java.io.ObjectInputStream s) {
 		try {
 	        String str = s.readUTF();
-	        org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
+	        org.omg.CORBA.Object obj = readOrb().string_to_object(str);
 	        org.omg.CORBA.portable.Delegate dele = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
 	        _set_delegate(dele);
 		} catch ( IOException ex ) {
 		}
+	}
+
+	private static ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized ORB readOrb() {
+		if (readOrb == null) {
+			readOrb = ORB.init((String[]) null, null);
+		}
+		return readOrb;
 	}
 
 	private void writeObject(java.io.ObjectOutputStream s) {

@@ -62,13 +62,23 @@ public class _SecurityContextStub extends ObjectImpl implements com.ibm.IExtende
    private void readObject(ObjectInputStream stream) {
       try {
          String ior = stream.readUTF();
-         org.omg.CORBA.Object object = ORB.init((String[])null, (Properties)null).string_to_object(ior);
+         org.omg.CORBA.Object object = readOrb().string_to_object(ior);
          Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)object)._get_delegate();
          this._set_delegate(delegate);
       } catch (IOException e) {
          ;
       }
 
+   }
+
+   private static ORB readOrb;
+
+   // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+   private static synchronized ORB readOrb() {
+      if (readOrb == null) {
+         readOrb = ORB.init((String[])null, (Properties)null);
+      }
+      return readOrb;
    }
 
    /**

@@ -2494,7 +2494,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 		try
 		{
 			String str = stream.readUTF();
-			org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
+			org.omg.CORBA.Object obj = readOrb().string_to_object(str);
 			// Takes over the delegate of the freshly resolved object, so this instance then talks
 			// to the same target.
 			_set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
@@ -2502,6 +2502,18 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 		catch (IOException e)
 		{
 		}
+	}
+
+	private static ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized ORB readOrb()
+	{
+		if (readOrb == null)
+		{
+			readOrb = ORB.init((String[]) null, null);
+		}
+		return readOrb;
 	}
 
 	/**

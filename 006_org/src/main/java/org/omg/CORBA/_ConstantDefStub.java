@@ -1114,8 +1114,8 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef {
    private void readObject(ObjectInputStream s) {
       try {
          String str = s.readUTF();
-         // ORB.init with no arguments or properties creates a new ORB instance on each call.
-         org.omg.CORBA.Object obj = ORB.init((String[])null, null).string_to_object(str);
+         // One shared ORB, from ORB.init with no arguments or properties, serves every call.
+         org.omg.CORBA.Object obj = readOrb().string_to_object(str);
          // Only the delegate is kept. The rebuilt object itself is not retained.
          Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
          this._set_delegate(delegate);
@@ -1123,6 +1123,16 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef {
          ;
       }
 
+   }
+
+   private static ORB readOrb;
+
+   // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+   private static synchronized ORB readOrb() {
+      if (readOrb == null) {
+         readOrb = ORB.init((String[])null, null);
+      }
+      return readOrb;
    }
 
    /**

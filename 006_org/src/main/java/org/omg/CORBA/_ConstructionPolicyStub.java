@@ -309,21 +309,33 @@ public class _ConstructionPolicyStub extends org.omg.CORBA_2_3.portable.ObjectIm
     }
 
     /**
-     * Only a stringified object reference is stored. Reading resolves it through ORB.init(null,
-     * null) and takes over that object's delegate.
+     * Only a stringified object reference is stored. Reading resolves it through one shared ORB
+     * from ORB.init(null, null) and takes over that object's delegate.
      */
     private void readObject (java.io.ObjectInputStream s)
     {
         try
         {
             java.lang.String str = s.readUTF ();
-            org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init ((java.lang.String[]) null, null).string_to_object (str);
+            org.omg.CORBA.Object obj = readOrb ().string_to_object (str);
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
             _set_delegate (delegate);
         }
         catch (java.io.IOException e)
         {
         }
+    }
+
+    private static org.omg.CORBA.ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized org.omg.CORBA.ORB readOrb ()
+    {
+        if (readOrb == null)
+        {
+            readOrb = org.omg.CORBA.ORB.init ((java.lang.String[]) null, null);
+        }
+        return readOrb;
     }
 
     private void writeObject (java.io.ObjectOutputStream s)

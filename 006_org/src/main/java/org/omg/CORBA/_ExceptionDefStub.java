@@ -1886,16 +1886,26 @@ public class _ExceptionDefStub
         try 
         {
             String str = s.readUTF();
-            // The (String[]) cast selects ORB.init(String[], Properties) over ORB.init(Applet,
-            // Properties), since a bare null would match both. Each call of this form creates a
-            // new ORB, and that ORB decodes the stored string.
-            org.omg.CORBA.ORB orb = ORB.init((String[]) null,null);
+            // One shared ORB, created once by readOrb, decodes the stored string.
+            org.omg.CORBA.ORB orb = readOrb();
             org.omg.CORBA.Object obj = orb.string_to_object(str);
             // Only the delegate of the decoded object is kept. From then on this stub forwards
             // every call through it.
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
             _set_delegate(delegate);
         } catch (IOException ex) {}
+    }
+    private static org.omg.CORBA.ORB readOrb;
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    // The (String[]) cast selects ORB.init(String[], Properties) over ORB.init(Applet,
+    // Properties), since a bare null would match both.
+    private static synchronized org.omg.CORBA.ORB readOrb()
+    {
+        if (readOrb == null)
+        {
+            readOrb = ORB.init((String[]) null,null);
+        }
+        return readOrb;
     }
     /**
      * Stores the reference as one string from object_to_string. That string is the only state
@@ -1905,7 +1915,7 @@ public class _ExceptionDefStub
     {
         try 
         {
-            // The same overload choice as in readObject: the cast picks the String[] version of
+            // The same overload choice as in readOrb: the cast picks the String[] version of
             // ORB.init.
             org.omg.CORBA.ORB orb = ORB.init((String[]) null,null);
             String str = orb.object_to_string(this);

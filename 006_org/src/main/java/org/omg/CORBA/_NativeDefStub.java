@@ -1016,13 +1016,25 @@ public class _NativeDefStub extends ObjectImpl implements NativeDef
       String str = s.readUTF();
       // A default ORB is obtained with no arguments or properties. The reference is resolved
       // through it, not through any ORB the sender used.
-      org.omg.CORBA.Object objectNative = ORB.init((String[]) null, null).string_to_object(str);
+      org.omg.CORBA.Object objectNative = readOrb().string_to_object(str);
       org.omg.CORBA.portable.Delegate d = ((org.omg.CORBA.portable.ObjectImpl)objectNative)._get_delegate();
       _set_delegate(d);
     }
     catch (java.io.IOException ioe)
     {
     }
+  }
+
+  private static ORB readOrb;
+
+  // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+  private static synchronized ORB readOrb()
+  {
+    if (readOrb == null)
+    {
+      readOrb = ORB.init((String[]) null, null);
+    }
+    return readOrb;
   }
 
   private void writeObject(java.io.ObjectOutputStream s)

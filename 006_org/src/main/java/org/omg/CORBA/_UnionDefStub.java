@@ -2397,8 +2397,8 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef
     try
     {
       String str = paramObjectInputStream.readUTF();
-      // Each deserialization calls ORB.init with no arguments and no properties.
-      ORB localORB = ORB.init((String[])null, null);
+      // All deserializations share one ORB, from ORB.init with no arguments and no properties.
+      ORB localORB = readOrb();
       // The cast requires that string_to_object returns a reference derived from the portable
       // ObjectImpl. Otherwise a ClassCastException is raised here.
       org.omg.CORBA.portable.Delegate localDelegate = ((org.omg.CORBA.portable.ObjectImpl)localORB.string_to_object(str))._get_delegate();
@@ -2407,6 +2407,18 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef
     catch (IOException localIOException)
     {
     }
+  }
+
+  private static ORB readOrb;
+
+  // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+  private static synchronized ORB readOrb()
+  {
+    if (readOrb == null)
+    {
+      readOrb = ORB.init((String[])null, null);
+    }
+    return readOrb;
   }
 
   /**

@@ -159,16 +159,26 @@ public class _ActionStub extends ObjectImpl implements Action {
    private void readObject(ObjectInputStream stream) {
       try {
          // The stub is serialized as a stringified IOR, not as its delegate; it is rebuilt through
-         // a freshly initialised default ORB.
+         // a shared default ORB.
          String ior = stream.readUTF();
-         Object noArgs = null;
-         ORB orb = ORB.init((String[])noArgs, (Properties)noArgs);
+         ORB orb = readOrb();
          Object target = orb.string_to_object(ior);
          Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)target)._get_delegate();
          this._set_delegate(delegate);
       } catch (IOException e) {
       }
 
+   }
+
+   private static ORB readOrb;
+
+   // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+   private static synchronized ORB readOrb() {
+      if (readOrb == null) {
+         Object noArgs = null;
+         readOrb = ORB.init((String[])noArgs, (Properties)noArgs);
+      }
+      return readOrb;
    }
 
    private void writeObject(ObjectOutputStream stream) {

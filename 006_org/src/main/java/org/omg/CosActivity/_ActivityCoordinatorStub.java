@@ -1139,11 +1139,7 @@ public class _ActivityCoordinatorStub extends org.omg.CORBA_2_3.portable.ObjectI
     private void readObject(java.io.ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            String[] args = null;
-            java.util.Properties props = null;
-            // The ORB is initialized with no arguments and no properties, so it uses the default
-            // configuration.
-            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+            org.omg.CORBA.ORB orb = readOrb();
             org.omg.CORBA.Object obj = orb.string_to_object(str);
             // Assumes the reference resolved by string_to_object is an ObjectImpl, which is the
             // only way to get its delegate.
@@ -1151,6 +1147,20 @@ public class _ActivityCoordinatorStub extends org.omg.CORBA_2_3.portable.ObjectI
             _set_delegate(delegate);
         } catch (java.io.IOException io) {
         }
+    }
+
+    private static org.omg.CORBA.ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized org.omg.CORBA.ORB readOrb() {
+        if (readOrb == null) {
+            String[] args = null;
+            java.util.Properties props = null;
+            // The ORB is initialized with no arguments and no properties, so it uses the default
+            // configuration.
+            readOrb = org.omg.CORBA.ORB.init(args, props);
+        }
+        return readOrb;
     }
 
     /**

@@ -253,14 +253,24 @@ public class _ActivityPolicyStub extends ObjectImpl implements ActivityPolicy {
          // the object resolved from it. An IOException is swallowed, which leaves the stub without
          // a delegate.
          String ior = stream.readUTF();
-         Object noArgs = null;
-         ORB orb = ORB.init((String[])noArgs, (Properties)noArgs);
+         ORB orb = readOrb();
          Object target = orb.string_to_object(ior);
          Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)target)._get_delegate();
          this._set_delegate(delegate);
       } catch (IOException e) {
       }
 
+   }
+
+   private static ORB readOrb;
+
+   // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+   private static synchronized ORB readOrb() {
+      if (readOrb == null) {
+         Object noArgs = null;
+         readOrb = ORB.init((String[])noArgs, (Properties)noArgs);
+      }
+      return readOrb;
    }
 
    private void writeObject(ObjectOutputStream stream) {

@@ -1694,20 +1694,30 @@ public String[] _ids() {
    }
 
 /**
- * The stream carries the stringified object reference written by writeObject. A fresh ORB turns it
+ * The stream carries the stringified object reference written by writeObject. A shared ORB turns it
  * back into an object and this stub adopts that object's delegate.
  */
 private void readObject(ObjectInputStream stream) {
       try {
       String ior = stream.readUTF();
       // ORB.init with null arguments and properties uses the default ORB configuration.
-      org.omg.CORBA.Object object = ORB.init((String[])null, (Properties)null).string_to_object(ior);
+      org.omg.CORBA.Object object = readOrb().string_to_object(ior);
       Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)object)._get_delegate();
       this._set_delegate(delegate);
 
       } catch (IOException e) {
 
       }
+   }
+
+   private static ORB readOrb;
+
+   // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+   private static synchronized ORB readOrb() {
+      if (readOrb == null) {
+         readOrb = ORB.init((String[])null, (Properties)null);
+      }
+      return readOrb;
    }
 
    /**

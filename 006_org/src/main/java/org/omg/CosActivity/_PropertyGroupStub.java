@@ -322,12 +322,22 @@ public class _PropertyGroupStub extends ObjectImpl implements PropertyGroup {
     private void readObject(ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
+            org.omg.CORBA.Object obj = readOrb().string_to_object(str);
             this._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
         }
         catch (IOException ex) {
             // read failures are ignored
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     /**

@@ -563,8 +563,7 @@ public class _SignalSetStub extends ObjectImpl
       // The stream holds a stringified object reference written by writeObject; it is resolved
       // through a default ORB and only its delegate is kept.
       String str = s.readUTF();
-      org.omg.CORBA.Object obj = ORB.init((String[])null,
-                                          null).string_to_object(str);
+      org.omg.CORBA.Object obj = readOrb().string_to_object(str);
       // Assumes string_to_object yields an ObjectImpl; an IOException while reading leaves this
       // stub without a delegate.
       Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
@@ -573,6 +572,18 @@ public class _SignalSetStub extends ObjectImpl
     catch (IOException ex)
     {
     }
+  }
+
+  private static ORB readOrb;
+
+  // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+  private static synchronized ORB readOrb()
+  {
+    if (readOrb == null)
+    {
+      readOrb = ORB.init((String[])null, null);
+    }
+    return readOrb;
   }
 
   private void writeObject(ObjectOutputStream s)

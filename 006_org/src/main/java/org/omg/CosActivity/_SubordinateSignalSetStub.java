@@ -43,13 +43,23 @@ public class _SubordinateSignalSetStub extends ObjectImpl implements Subordinate
     private void readObject(ObjectInputStream ois) {
         try {
             String str = ois.readUTF();
-            org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init((String[]) null, null).string_to_object(str);
+            org.omg.CORBA.Object obj = readOrb().string_to_object(str);
             // The cast assumes string_to_object returns an ObjectImpl; only its delegate is kept,
             // so this stub takes over the same connection state.
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
             _set_delegate(delegate);
         } catch (java.io.IOException e) {
         }
+    }
+
+    private static org.omg.CORBA.ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized org.omg.CORBA.ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     /**

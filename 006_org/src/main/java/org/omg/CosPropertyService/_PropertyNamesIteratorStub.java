@@ -236,13 +236,23 @@ public class _PropertyNamesIteratorStub extends ObjectImpl implements PropertyNa
     private void readObject(ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            // The string from writeObject is resolved through a freshly initialized default ORB,
+            // The string from writeObject is resolved through a shared default ORB,
             // and the result must be an ObjectImpl for its delegate to be taken.
-            Object obj1 = ORB.init((String[])null, null).string_to_object(str);
+            Object obj1 = readOrb().string_to_object(str);
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj1)._get_delegate();
             this._set_delegate(delegate);
         } catch (IOException ioexception) {
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[])null, null);
+        }
+        return readOrb;
     }
 
     /**

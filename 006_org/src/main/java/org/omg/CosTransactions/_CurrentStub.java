@@ -595,15 +595,25 @@ public class _CurrentStub extends ObjectImpl
     private void readObject(ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            // Parses the stringified reference written by writeObject with a fresh default ORB,
+            // Parses the stringified reference written by writeObject with a shared default ORB,
             // then adopts its delegate, so a deserialized stub talks to the same remote object.
             // Any IOException is swallowed, which leaves the stub with no delegate; the first call
             // on it then fails rather than the read.
-            org.omg.CORBA.Object obj = ORB.init((String[]) null,null).string_to_object(str);
+            org.omg.CORBA.Object obj = readOrb().string_to_object(str);
             Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
             _set_delegate(delegate);
         } catch (IOException e) {
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null,null);
+        }
+        return readOrb;
     }
 
     private void writeObject(ObjectOutputStream s) {

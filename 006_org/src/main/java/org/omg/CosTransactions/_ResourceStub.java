@@ -315,8 +315,8 @@ public class _ResourceStub extends ObjectImpl implements Resource {
 			// The stub is stored as a stringified object reference, so only the target reference
 			// is kept, not any connection state.
 			final String str = is.readUTF();
-			// Uses the default ORB with no arguments or properties, matching writeObject.
-			final org.omg.CORBA.Object obj = ORB.init((String[]) null, null)
+			// Uses one shared default ORB with no arguments or properties, matching writeObject.
+			final org.omg.CORBA.Object obj = readOrb()
 					.string_to_object(str);
 			// Only the delegate is taken from the resolved reference; this stub then forwards
 			// through it.
@@ -324,6 +324,16 @@ public class _ResourceStub extends ObjectImpl implements Resource {
 			this._set_delegate(delegate);
 		} catch (java.io.IOException e) {
 		}
+	}
+
+	private static ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized ORB readOrb() {
+		if (readOrb == null) {
+			readOrb = ORB.init((String[]) null, null);
+		}
+		return readOrb;
 	}
 
 	private void writeObject(java.io.ObjectOutputStream os) {

@@ -439,10 +439,20 @@ public class _SubtransactionAwareResourceStub extends ObjectImpl implements Subt
 		try {
 			String str = s.readUTF();
 			org.omg.CORBA.Object obj =
-				org.omg.CORBA.ORB.init((String[]) null, null).string_to_object(str);
+				readOrb().string_to_object(str);
 			_set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
 		} catch (java.io.IOException io) {
 		}
+	}
+
+	private static org.omg.CORBA.ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized org.omg.CORBA.ORB readOrb() {
+		if (readOrb == null) {
+			readOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+		}
+		return readOrb;
 	}
 
 	/**

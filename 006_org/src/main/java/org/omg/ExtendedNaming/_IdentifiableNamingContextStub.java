@@ -783,21 +783,31 @@ public class _IdentifiableNamingContextStub extends ObjectImpl
 	}
 	
 	/**
-	 * Serialised form is the stringified object reference. On reading, a default ORB is created,
+	 * Serialised form is the stringified object reference. On reading, a shared ORB is used,
 	 * the string is turned back into an object, and its delegate is adopted. An IOException is
 	 * swallowed, which leaves the stub without a delegate.
 	 */
 	private void readObject(ObjectInputStream s) {
 		try {
 			String str = s.readUTF();
-			String[] args = null;
-			java.util.Properties props = null;
-			ORB orb = ORB.init(args, props);
+			ORB orb = readOrb();
 			org.omg.CORBA.Object obj = orb.string_to_object(str);
 			Delegate delegate =
 				((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
 			_set_delegate(delegate);
 		} catch (IOException e) {}
+	}
+
+	private static ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized ORB readOrb() {
+		if (readOrb == null) {
+			String[] args = null;
+			java.util.Properties props = null;
+			readOrb = ORB.init(args, props);
+		}
+		return readOrb;
 	}
 	
 	/**

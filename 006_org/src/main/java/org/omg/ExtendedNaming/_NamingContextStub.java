@@ -1518,18 +1518,27 @@ public class _NamingContextStub extends ObjectImpl implements NamingContext {
     private void readObject(java.io.ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            // A fresh ORB is initialized with no arguments and no properties just to parse the
+            // A shared ORB, initialized with no arguments and no properties, parses the
             // string, and only the delegate of the resulting object is kept, so this stub adopts
             // that object's connection.
             org.omg.CORBA.portable.Delegate delegate =
-                    ((org.omg.CORBA.portable.ObjectImpl) org.omg.CORBA.ORB.init((String[])
-                            null, null).string_to_object(str))._get_delegate();
+                    ((org.omg.CORBA.portable.ObjectImpl) readOrb().string_to_object(str))._get_delegate();
             // Without this, every later call on the deserialized stub would fail because no
             // delegate is set.
             _set_delegate(delegate);
         } catch (IOException e) {
             return;
         }
+    }
+
+    private static org.omg.CORBA.ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized org.omg.CORBA.ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+        }
+        return readOrb;
     }
 
     /**

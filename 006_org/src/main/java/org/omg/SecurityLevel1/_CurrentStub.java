@@ -114,11 +114,21 @@ public class _CurrentStub extends ObjectImpl implements Current {
     private void readObject(final ObjectInputStream s) {
         try {
             final String str = s.readUTF();
-            final org.omg.CORBA.Object obj = ORB.init((String[]) null, (Properties) null).string_to_object(str);
+            final org.omg.CORBA.Object obj = readOrb().string_to_object(str);
             final Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
             this._set_delegate(delegate);
         }
         catch (IOException ex) {}
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, (Properties) null);
+        }
+        return readOrb;
     }
 
     public _CurrentStub() {

@@ -413,15 +413,27 @@ public class _CurrentStub
             // The resulting object must be an ObjectImpl; another implementation type fails the
             // cast with ClassCastException.
             org.omg.CORBA.Object obj =
-                    ORB.init(
-                            (String[]) null,
-                            null
-                    ).string_to_object(str);
+                    readOrb().string_to_object(str);
             org.omg.CORBA.portable.Delegate delegate =
                     ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
             _set_delegate(delegate);
         } catch (java.io.IOException e) {
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB
+    readOrb() {
+        if (readOrb == null) {
+            readOrb =
+                    ORB.init(
+                            (String[]) null,
+                            null
+                    );
+        }
+        return readOrb;
     }
 
     /**

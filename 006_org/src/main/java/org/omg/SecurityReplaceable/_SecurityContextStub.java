@@ -362,14 +362,24 @@ public class _SecurityContextStub extends org.omg.CORBA_2_3.portable.ObjectImpl 
 	private void readObject(java.io.ObjectInputStream s) {
 		try {
 			String str = s.readUTF();
-			// A fresh default ORB is initialized on each deserialization. The cast to ObjectImpl
+			// One shared default ORB serves every deserialization. The cast to ObjectImpl
 			// assumes string_to_object returns a portable ObjectImpl.
-			Object obj = ORB.init((String[])null, null).
+			Object obj = readOrb().
 				string_to_object(str);
 			org.omg.CORBA.portable.Delegate delegate =
 				((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
 			_set_delegate(delegate);
 		} catch (java.io.IOException e) {}
+	}
+
+	private static ORB readOrb;
+
+	// The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+	private static synchronized ORB readOrb() {
+		if (readOrb == null) {
+			readOrb = ORB.init((String[])null, null);
+		}
+		return readOrb;
 	}
 
 	/**

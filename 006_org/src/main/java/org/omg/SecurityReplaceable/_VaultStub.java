@@ -273,18 +273,28 @@ public class _VaultStub extends ObjectImpl implements Vault {
     }
 
     /**
-     * Java deserialization restores the stub from its stringified reference. A freshly initialised
+     * Java deserialization restores the stub from its stringified reference. A shared
      * default ORB resolves the string, and only its delegate is kept. An IOException is swallowed,
      * which leaves the stub with no delegate.
      */
     private void readObject(ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            Object objStringToObject = ORB.init((String[]) null, (Properties) null).string_to_object(str);
+            Object objStringToObject = readOrb().string_to_object(str);
             Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) objStringToObject)._get_delegate();
             _set_delegate(delegate);
         } catch (IOException e) {
         }
+    }
+
+    private static ORB readOrb;
+
+    // The delegate keeps using the ORB that resolved it, so one ORB is shared and never destroyed.
+    private static synchronized ORB readOrb() {
+        if (readOrb == null) {
+            readOrb = ORB.init((String[]) null, (Properties) null);
+        }
+        return readOrb;
     }
 
     private void writeObject(ObjectOutputStream s) {
