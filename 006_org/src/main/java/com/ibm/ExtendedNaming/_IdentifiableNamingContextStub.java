@@ -980,14 +980,15 @@ public class _IdentifiableNamingContextStub
     /**
      * Writes the object reference as a single UTF string instead of default field serialisation,
      * since the delegate is not serialisable; readObject must read exactly this one string.
-     * IOException is swallowed.
+     * IOException is passed on.
      */
-    private void writeObject(ObjectOutputStream s)
+    private void writeObject(ObjectOutputStream s) throws IOException
     {
         try {
             String str = ORB.init((String[])null, null).object_to_string(this);
             s.writeUTF(str);
         } catch (IOException e) {
+            throw e;
         }
 
     } // writeObject

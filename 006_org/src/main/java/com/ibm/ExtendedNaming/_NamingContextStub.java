@@ -1872,7 +1872,7 @@ public class _NamingContextStub
     return readOrb;
   }
   
-  private void writeObject(ObjectOutputStream s)
+  private void writeObject(ObjectOutputStream s) throws IOException
   {
     try
     {
@@ -1881,6 +1881,6 @@ public class _NamingContextStub
       String str = ORB.init((String[])null, null).object_to_string(this);
       s.writeUTF(str);
     }
-    catch (IOException e) {}
+    catch (IOException e) { throw e; }
   }
 }

@@ -1609,7 +1609,7 @@ public class _PropertiedNamingContextStub extends org.omg.CORBA_2_3.portable.Obj
      * Serializes the reference as its stringified IOR from object_to_string, which readObject
      * turns back into a delegate.
      */
-    private void writeObject(java.io.ObjectOutputStream s)
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
     {
         try {
             String[] args = null;
@@ -1620,6 +1620,7 @@ public class _PropertiedNamingContextStub extends org.omg.CORBA_2_3.portable.Obj
             s.writeUTF(str);
         }
         catch(java.io.IOException e) {
+            throw e;
         }
     }
 

@@ -1300,11 +1300,12 @@ public class _QueriableNamingContextStub extends ObjectImpl implements Queriable
 	 * configuration. Strings longer than writeUTF allows (65535 encoded bytes) raise an
 	 * IOException, and nothing is written in that case.
 	 */
-	private void writeObject(ObjectOutputStream out) {
+	private void writeObject(ObjectOutputStream out) throws IOException {
                 try {
 		  String str = ORB.init((String [])null,null).object_to_string(this);
 		  out.writeUTF(str);
                 } catch (IOException ex) {
+                    throw ex;
                 }
 	}
 

@@ -244,7 +244,7 @@ public class _BasicSecurityInfoStub extends ObjectImpl
         return readOrb;
     }
 
-    private void writeObject(java.io.ObjectOutputStream os)
+    private void writeObject(java.io.ObjectOutputStream os) throws IOException
     {
         try {
             org.omg.CORBA.ORB orb;
@@ -253,7 +253,7 @@ public class _BasicSecurityInfoStub extends ObjectImpl
             // reference the delegate holds.
             String str = orb.object_to_string(this);
             os.writeUTF(str);
-        } catch (IOException ioe) {}
+        } catch (IOException ioe) { throw ioe; }
     }
 
     /**

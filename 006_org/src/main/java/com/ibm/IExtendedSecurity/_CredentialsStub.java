@@ -765,17 +765,17 @@ public class _CredentialsStub
 		return readOrb;
 	}
 
-	private void writeObject(java.io.ObjectOutputStream s)
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
 		try
 		{
 			// Serializes only the stringified object reference, not any servant state. IOException
-			// is ignored, so a failed write goes unreported.
+			// is passed on, so a failed write is reported.
 			String str = org.omg.CORBA.ORB.init((String[]) null, null).object_to_string(this);
 			s.writeUTF(str);
 		}
 		catch (java.io.IOException io)
-		{} // Ignore exception
+		{ throw io; }
 	} // writeObject
 
 	/**

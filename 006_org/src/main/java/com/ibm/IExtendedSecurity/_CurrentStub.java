@@ -546,7 +546,7 @@ public class _CurrentStub extends ObjectImpl
      * Serializes the stub as its stringified object reference rather than its fields, which
      * readObject turns back into a delegate.
      */
-    private void writeObject (final ObjectOutputStream s) {
+    private void writeObject (final ObjectOutputStream s) throws IOException {
         try {
             final ORB orb =
                     ORB.init((String[]) null, null);
@@ -555,7 +555,7 @@ public class _CurrentStub extends ObjectImpl
             final String str = orb.object_to_string(this);
             s.writeUTF(str);
         } catch (final IOException io) {
-
+            throw io;
         }
     }
 

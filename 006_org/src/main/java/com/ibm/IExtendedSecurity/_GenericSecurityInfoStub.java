@@ -192,7 +192,7 @@ public class _GenericSecurityInfoStub extends ObjectImpl implements GenericSecur
         } catch (java.io.IOException io) {
         }
     }
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws java.io.IOException {
         try {
             ORB orb = getSharedOrb();
             // Stringifying needs this stub to hold a delegate. The string is written as modified
@@ -200,6 +200,7 @@ public class _GenericSecurityInfoStub extends ObjectImpl implements GenericSecur
             String str = orb.object_to_string(this);
             s.writeUTF(str);
         } catch (java.io.IOException io) {
+            throw io;
         }
     }
     

@@ -193,13 +193,14 @@ public class _PKISecurityInfoStub extends ObjectImpl implements PKISecurityInfo 
         } catch (java.io.IOException io) {
         }
     }
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws java.io.IOException {
         try {
             ORB orb = streamOrb();
             // Stringifying requires a delegate to be set. The result is stored as modified UTF.
             String str = orb.object_to_string(this);
             s.writeUTF(str);
         } catch (java.io.IOException io) {
+            throw io;
         }
     }
     

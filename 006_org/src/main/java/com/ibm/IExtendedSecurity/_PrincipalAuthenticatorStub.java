@@ -214,12 +214,12 @@ public class _PrincipalAuthenticatorStub extends ObjectImpl implements Principal
 
   /**
    * Serializes the stub as a stringified object reference rather than its fields; an IOException
-   * is dropped silently.
+   * is passed on.
    */
-  private void writeObject(ObjectOutputStream s){
+  private void writeObject(ObjectOutputStream s) throws IOException {
     try {
        String str = ORB.init((String[]) null,null).object_to_string(this);
        s.writeUTF(str);
-    } catch (IOException e) {}
+    } catch (IOException e) { throw e; }
   }
 }

@@ -144,12 +144,12 @@ public class _PrincipalSecurityInfoStub extends ObjectImpl implements PrincipalS
   }
 
   /**
-   * Writes only the stringified object reference; write failures are ignored.
+   * Writes only the stringified object reference; write failures are passed on.
    */
-  private void writeObject(ObjectOutputStream s){
+  private void writeObject(ObjectOutputStream s) throws IOException {
     try {
        String str = ORB.init((String[]) null,null).object_to_string(this);
        s.writeUTF(str);
-    } catch (IOException e) {}
+    } catch (IOException e) { throw e; }
   }
 }

@@ -110,12 +110,12 @@ public class _ThreadContextMonitorStub extends ObjectImpl
         return readOrb;
     }
 
-    private void writeObject(final java.io.ObjectOutputStream s) {
+    private void writeObject(final java.io.ObjectOutputStream s) throws java.io.IOException {
         final ORB orb = ORB.init((String[]) null, null);
         try {
             s.writeUTF(orb.object_to_string(this));
         } catch (final java.io.IOException e) {
-            // Ignore
+            throw e;
         }
     }
 

@@ -141,14 +141,14 @@ public class __LoginHelperStub extends ObjectImpl
         return readOrb;
     }
 
-    private void writeObject(final java.io.ObjectOutputStream s) {
-        // The object is written as its stringified reference; an IOException is ignored and leaves
-        // the stream incomplete.
+    private void writeObject(final java.io.ObjectOutputStream s) throws java.io.IOException {
+        // The object is written as its stringified reference; an IOException is passed on, since it
+        // leaves the stream incomplete.
         final ORB orb = ORB.init((String[]) null, null);
         try {
             s.writeUTF(orb.object_to_string(this));
         } catch (final java.io.IOException e) {
-            // Ignore
+            throw e;
         }
     }
 

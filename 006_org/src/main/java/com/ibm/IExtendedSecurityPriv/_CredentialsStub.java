@@ -852,13 +852,14 @@ public class _CredentialsStub extends ObjectImpl implements Credentials {
         return readOrb;
     }
 
-    private void writeObject(ObjectOutputStream os) {
+    private void writeObject(ObjectOutputStream os) throws IOException {
         try {
             // Serializes the stub as a stringified object reference rather than its fields,
             // because a delegate can't be written directly.
             String str = ORB.init((String[]) null, (Properties) null).object_to_string(this);
             os.writeUTF(str);
         } catch (IOException e) {
+            throw e;
         }
 
     }

@@ -583,11 +583,11 @@ public class _CurrentStub extends org.omg.CORBA_2_3.portable.ObjectImpl
 	/**
 	 * Serializes the stub as its stringified reference only; the delegate itself is not written.
 	 */
-	private void writeObject(java.io.ObjectOutputStream s) {
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
 		try {
 			String str = org.omg.CORBA.ORB.init((String[])null,null).object_to_string(this);
 			s.writeUTF(str);
-		} catch (java.io.IOException e) {}
+		} catch (java.io.IOException e) { throw e; }
 	}
 
 

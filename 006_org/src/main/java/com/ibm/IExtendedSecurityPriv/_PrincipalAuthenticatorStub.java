@@ -306,12 +306,13 @@ public class _PrincipalAuthenticatorStub extends ObjectImpl implements
 		return readOrb;
 	}
 
-	private void writeObject(java.io.ObjectOutputStream s) {
+	private void writeObject(java.io.ObjectOutputStream s) throws IOException {
 		try {
 			// Serialized form is only the stringified object reference.
 			String str = ORB.init((String[]) null, null).object_to_string(this);
 	        s.writeUTF(str);
 		} catch ( IOException ex ) {
+			throw ex;
 		}
 	}
     // Operations interface used for local servant dispatch, loaded once and cached

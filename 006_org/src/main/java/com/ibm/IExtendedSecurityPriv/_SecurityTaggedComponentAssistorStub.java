@@ -108,12 +108,13 @@ public class _SecurityTaggedComponentAssistorStub extends ObjectImpl implements
 		return readOrb;
 	}
 
-	private void writeObject(java.io.ObjectOutputStream s) {
+	private void writeObject(java.io.ObjectOutputStream s) throws IOException {
 		try {
 			// Only the stringified reference is written.
 			String str = ORB.init((String[]) null, null).object_to_string(this);
 	        s.writeUTF(str);
 		} catch ( IOException ex ) {
+			throw ex;
 		}
 	}
     // Operations interface used for local servant dispatch, loaded once and cached

@@ -85,13 +85,13 @@ public class _SecurityContextStub extends ObjectImpl implements com.ibm.IExtende
     * Writes the object reference as one UTF string, which readObject expects. Only the reference
     * is written, never any stub state.
     */
-   private void writeObject(ObjectOutputStream stream) {
+   private void writeObject(ObjectOutputStream stream) throws IOException {
       try {
          ORB orb = ORB.init((String[])null, (Properties)null);
          String ior = orb.object_to_string(this);
          stream.writeUTF(ior);
       } catch (IOException e) {
-         ;
+         throw e;
       }
 
    }

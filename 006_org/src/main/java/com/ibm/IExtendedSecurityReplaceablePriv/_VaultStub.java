@@ -1045,14 +1045,14 @@ public class _VaultStub
      * Only the stringified reference is serialized, never the delegate itself; readObject depends
      * on this exact single writeUTF entry.
      */
-    private void writeObject(ObjectOutputStream objectoutputstream)
+    private void writeObject(ObjectOutputStream objectoutputstream) throws IOException
     {
         try
         {
             String s = serialOrb().object_to_string(this);
             objectoutputstream.writeUTF(s);
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception) { throw ioexception; }
     }
 
     /**

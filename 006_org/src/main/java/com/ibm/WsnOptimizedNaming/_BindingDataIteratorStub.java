@@ -204,12 +204,13 @@ public class _BindingDataIteratorStub extends org.omg.CORBA_2_3.portable.ObjectI
         return readOrb;
     }
 
-    private void writeObject(java.io.ObjectOutputStream s) {
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         try {
             // Serialized form is the ORB's stringified object reference, read back by readObject.
             String str = org.omg.CORBA.ORB.init((String[]) null, null).object_to_string(this);
             s.writeUTF(str);
         } catch (java.io.IOException e) {
+            throw e;
         }
     }
 

@@ -193,13 +193,14 @@ public class _DistBindingDataIteratorStub extends org.omg.CORBA_2_3.portable.Obj
         return readOrb;
     }
 
-    private void writeObject(java.io.ObjectOutputStream s) {
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         try
         {
         // The stub serializes as the ORB's stringified object reference rather than its fields.
         String str = org.omg.CORBA.ORB.init((String[]) null, null).object_to_string(this);
         s.writeUTF(str);
         } catch (java.io.IOException e) {
+            throw e;
         }
     }
 

@@ -2520,7 +2520,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 	 * Serializes the stub as its stringified object reference. This needs a delegate to be set;
 	 * the servant's state is never written.
 	 */
-	private void writeObject(ObjectOutputStream stream)
+	private void writeObject(ObjectOutputStream stream) throws IOException
 	{
 		try
 		{
@@ -2531,6 +2531,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 		}
 		catch (IOException e)
 		{
+			throw e;
 		}
 	}
 

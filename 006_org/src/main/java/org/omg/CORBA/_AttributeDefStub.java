@@ -1071,7 +1071,7 @@ public class _AttributeDefStub extends org.omg.CORBA_2_3.portable.ObjectImpl imp
    * This serializes only the stringified reference, not the delegate, so readObject can rebuild
    * the stub in another process.
    */
-  private void writeObject (java.io.ObjectOutputStream s)
+  private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
   {
     try {
         String[] args = null;
@@ -1083,6 +1083,7 @@ public class _AttributeDefStub extends org.omg.CORBA_2_3.portable.ObjectImpl imp
         // bytes.
         s.writeUTF (str);
     } catch (java.io.IOException e) {
+      throw e;
     }
   }
 

@@ -1139,7 +1139,7 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef {
     * Serializes the stub as its stringified object reference alone. Any other state is not
     * written.
     */
-   private void writeObject(ObjectOutputStream s) {
+   private void writeObject(ObjectOutputStream s) throws IOException {
       try {
          ORB orb = ORB.init((String[])null, null);
          try {
@@ -1151,7 +1151,7 @@ public class _ConstantDefStub extends ObjectImpl implements ConstantDef {
             orb.destroy();
          }
       } catch (IOException e) {
-         ;
+         throw e;
       }
 
    }

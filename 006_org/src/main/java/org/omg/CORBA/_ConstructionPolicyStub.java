@@ -338,7 +338,7 @@ public class _ConstructionPolicyStub extends org.omg.CORBA_2_3.portable.ObjectIm
         return readOrb;
     }
 
-    private void writeObject (java.io.ObjectOutputStream s)
+    private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
     {
         try
         {
@@ -348,6 +348,7 @@ public class _ConstructionPolicyStub extends org.omg.CORBA_2_3.portable.ObjectIm
         }
         catch (java.io.IOException e)
         {
+            throw e;
         }
     }
 

@@ -139,7 +139,7 @@ public class _DomainManagerStub extends org.omg.CORBA_2_3.portable.ObjectImpl
         return readOrb;
     }
 
-    private void writeObject (java.io.ObjectOutputStream s)
+    private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
     {
         try
         {
@@ -148,6 +148,7 @@ public class _DomainManagerStub extends org.omg.CORBA_2_3.portable.ObjectImpl
         }
         catch (java.io.IOException e)
         {
+            throw e;
         }
     }
 

@@ -1911,7 +1911,7 @@ public class _ExceptionDefStub
      * Stores the reference as one string from object_to_string. That string is the only state
      * written, and readObject expects nothing more.
      */
-    private void writeObject (ObjectOutputStream s) 
+    private void writeObject (ObjectOutputStream s) throws IOException
     {
         try 
         {
@@ -1920,7 +1920,7 @@ public class _ExceptionDefStub
             org.omg.CORBA.ORB orb = ORB.init((String[]) null,null);
             String str = orb.object_to_string(this);
             s.writeUTF(str);
-        } catch (IOException ex) {}
+        } catch (IOException ex) { throw ex; }
     }
     /**
      * Turns the checked ClassNotFoundException into NoClassDefFoundError, which is unchecked. That

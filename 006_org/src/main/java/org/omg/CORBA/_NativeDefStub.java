@@ -1037,7 +1037,7 @@ public class _NativeDefStub extends ObjectImpl implements NativeDef
     return readOrb;
   }
 
-  private void writeObject(java.io.ObjectOutputStream s)
+  private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
   {
     try
     {
@@ -1056,6 +1056,7 @@ public class _NativeDefStub extends ObjectImpl implements NativeDef
     }
     catch (java.io.IOException ioe)
     {
+      throw ioe;
     }
   }
 }

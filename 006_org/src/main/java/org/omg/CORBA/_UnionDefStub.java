@@ -2425,7 +2425,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef
    * Only the stringified reference is written; no default field data is written. writeUTF accepts
    * at most 65535 bytes of encoded text, so the reference string has to fit within that.
    */
-  private void writeObject(ObjectOutputStream paramObjectOutputStream) {
+  private void writeObject(ObjectOutputStream paramObjectOutputStream) throws IOException {
     try {
       ORB localORB = ORB.init((String[])null, null);
       // Stringifying goes through this stub's delegate, so one must be set before the stub is
@@ -2435,6 +2435,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef
     }
     catch (IOException localIOException)
     {
+      throw localIOException;
     }
   }
 

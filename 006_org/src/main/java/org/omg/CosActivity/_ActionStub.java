@@ -181,13 +181,14 @@ public class _ActionStub extends ObjectImpl implements Action {
       return readOrb;
    }
 
-   private void writeObject(ObjectOutputStream stream) {
+   private void writeObject(ObjectOutputStream stream) throws IOException {
       try {
          Object noArgs = null;
          ORB orb = ORB.init((String[])noArgs, (Properties)noArgs);
          String ior = orb.object_to_string(this);
          stream.writeUTF(ior);
       } catch (IOException e) {
+         throw e;
       }
 
    }

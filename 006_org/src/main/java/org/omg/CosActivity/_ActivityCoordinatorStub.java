@@ -1167,7 +1167,7 @@ public class _ActivityCoordinatorStub extends org.omg.CORBA_2_3.portable.ObjectI
      * Writes this reference as its stringified form, so only the reference is serialized, not any
      * servant state.
      */
-    private void writeObject(java.io.ObjectOutputStream s) {
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         try {
             String[] args = null;
             java.util.Properties props = null;
@@ -1175,6 +1175,7 @@ public class _ActivityCoordinatorStub extends org.omg.CORBA_2_3.portable.ObjectI
             String str = orb.object_to_string(this);
             s.writeUTF(str);
         } catch (java.io.IOException io) {
+            throw io;
         }
     }
 

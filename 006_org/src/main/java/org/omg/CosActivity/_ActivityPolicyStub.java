@@ -273,15 +273,16 @@ public class _ActivityPolicyStub extends ObjectImpl implements ActivityPolicy {
       return readOrb;
    }
 
-   private void writeObject(ObjectOutputStream stream) {
+   private void writeObject(ObjectOutputStream stream) throws IOException {
       try {
          Object noArgs = null;
          ORB orb = ORB.init((String[])noArgs, (Properties)noArgs);
-         // Writing needs a working ORB to stringify this reference; an IOException is swallowed,
-         // so the written stream may be missing the IOR.
+         // Writing needs a working ORB to stringify this reference; an IOException is passed on,
+         // since the written stream would be missing the IOR.
          String ior = orb.object_to_string(this);
          stream.writeUTF(ior);
       } catch (IOException e) {
+         throw e;
       }
 
    }

@@ -185,7 +185,7 @@ public class _ActivityTokenStub extends ObjectImpl implements ActivityToken {
     /**
      * Serializes only the stringified reference, not any local state.
      */
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         try {
             ORB orb = ORB.init((String[]) null, null);
             String str;
@@ -198,7 +198,7 @@ public class _ActivityTokenStub extends ObjectImpl implements ActivityToken {
             s.writeUTF(str);
         }
         catch (IOException ex) {
-            // write failures are ignored
+            throw ex;
         }
     }
 

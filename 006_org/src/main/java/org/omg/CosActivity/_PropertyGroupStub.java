@@ -344,13 +344,13 @@ public class _PropertyGroupStub extends ObjectImpl implements PropertyGroup {
      * Writes the reference as a UTF string; UTF encoding in ObjectOutputStream limits it to 65535
      * encoded bytes.
      */
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         try {
             String str = ORB.init((String[]) null, null).object_to_string(this);
             s.writeUTF(str);
         }
         catch (IOException ex) {
-            // write failures are ignored
+            throw ex;
         }
     }
 

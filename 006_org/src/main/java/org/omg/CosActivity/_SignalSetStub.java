@@ -586,18 +586,19 @@ public class _SignalSetStub extends ObjectImpl
     return readOrb;
   }
 
-  private void writeObject(ObjectOutputStream s)
+  private void writeObject(ObjectOutputStream s) throws IOException
   {
     try
     {
       // Serialization stores the reference as a string produced by a default ORB, the form
-      // readObject expects; IOException is swallowed.
+      // readObject expects; IOException is passed on.
       String str = ORB.init((String[])null,
                             null).object_to_string(this);
       s.writeUTF(str);
     }
     catch (IOException ex)
     {
+      throw ex;
     }
   }
 

@@ -64,14 +64,15 @@ public class _SubordinateSignalSetStub extends ObjectImpl implements Subordinate
 
     /**
      * Serializes the stub as its stringified object reference rather than its fields, since a
-     * delegate cannot itself be written to a Java stream. IOException is swallowed here as well.
+     * delegate cannot itself be written to a Java stream. IOException is passed on here.
      */
-    private void writeObject(ObjectOutputStream oos) {
+    private void writeObject(ObjectOutputStream oos) throws java.io.IOException {
         try {
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init((String[]) null, null);
             String str = orb.object_to_string(this);
             oos.writeUTF(str);
         } catch (java.io.IOException e) {
+            throw e;
         }
     }
 

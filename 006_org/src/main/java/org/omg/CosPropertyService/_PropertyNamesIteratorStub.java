@@ -258,7 +258,7 @@ public class _PropertyNamesIteratorStub extends ObjectImpl implements PropertyNa
     /**
      * Serializes only the stringified object reference, not any local state.
      */
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         try {
             ORB orb = ORB.init((String[])null, null);
             try {
@@ -268,6 +268,7 @@ public class _PropertyNamesIteratorStub extends ObjectImpl implements PropertyNa
                 orb.destroy();
             }
         } catch (IOException ioexception) {
+            throw ioexception;
         }
     }
     /**

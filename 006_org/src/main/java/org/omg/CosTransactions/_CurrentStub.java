@@ -616,15 +616,16 @@ public class _CurrentStub extends ObjectImpl
         return readOrb;
     }
 
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         try {
             // Serializes the stub as its stringified object reference, not as fields, because the
             // delegate is bound to a live ORB connection and has no serialized form. writeUTF caps
             // the encoded string at 65535 bytes; a longer reference raises an IOException that is
-            // dropped here, leaving an incomplete stream.
+            // passed on, since the stream would be incomplete.
             String str = ORB.init((String[]) null,null).object_to_string(this);
             s.writeUTF(str);
         } catch (IOException e) {
+            throw e;
         }
     }
 

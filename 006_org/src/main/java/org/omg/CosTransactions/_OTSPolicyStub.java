@@ -252,13 +252,14 @@ public class _OTSPolicyStub extends ObjectImpl implements OTSPolicy {
         return readOrb;
     }
 
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         try {
             // Serializes the reference as its stringified IOR, which readObject turns back into an
             // object.
             String str = ORB.init((String[]) null, null).object_to_string(this);
             s.writeUTF(str);
         } catch (IOException ex) {
+            throw ex;
         }
     }
 

@@ -122,11 +122,12 @@ public class _RecoveryCoordinatorStub extends ObjectImpl implements RecoveryCoor
         return readOrb;
     }
 
-    private void writeObject(java.io.ObjectOutputStream s) {
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         try {
             String str = ORB.init((String[]) null, null).object_to_string(this);
             s.writeUTF(str);
         } catch(java.io.IOException ex) {
+            throw ex;
         }
     }
 

@@ -336,13 +336,14 @@ public class _ResourceStub extends ObjectImpl implements Resource {
 		return readOrb;
 	}
 
-	private void writeObject(java.io.ObjectOutputStream os) {
+	private void writeObject(java.io.ObjectOutputStream os) throws java.io.IOException {
 		try {
 			final org.omg.CORBA.ORB orb = ORB.init((String[]) null, null);
 			// The text written here is what readObject expects to read back with readUTF.
 			final String str = orb.object_to_string(this);
 			os.writeUTF(str);
 		} catch (java.io.IOException e) {
+			throw e;
 		}
 	}
 

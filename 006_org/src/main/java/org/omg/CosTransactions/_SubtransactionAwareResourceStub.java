@@ -458,12 +458,13 @@ public class _SubtransactionAwareResourceStub extends ObjectImpl implements Subt
 	/**
 	 * This writes the same string form that readObject parses with readUTF.
 	 */
-	private void writeObject(java.io.ObjectOutputStream s) {
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
 		try {
 			String str =
 				org.omg.CORBA.ORB.init((String[]) null, null).object_to_string(this);
 			s.writeUTF(str);
 		} catch (java.io.IOException io) {
+			throw io;
 		}
 	}
 

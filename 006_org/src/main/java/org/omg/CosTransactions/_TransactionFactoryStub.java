@@ -175,14 +175,14 @@ public class _TransactionFactoryStub extends ObjectImpl implements TransactionFa
     /**
      * Serializes only the stringified object reference, not the stub's fields.
      */
-    private void writeObject(final ObjectOutputStream s) {
+    private void writeObject(final ObjectOutputStream s) throws IOException {
         try {
             final String[] args = null;
             final Properties props = null;
             final String str = ORB.init(args, props).object_to_string(this);
             s.writeUTF(str);
         }
-        catch (IOException ex) {}
+        catch (IOException ex) { throw ex; }
     }
 
     public static final Class _opsClass;

@@ -811,17 +811,17 @@ public class _IdentifiableNamingContextStub extends ObjectImpl
 	}
 	
 	/**
-	 * Writes the stringified reference through a default ORB. An IOException is swallowed, so the
-	 * stream may lack the reference and later reading will fail.
+	 * Writes the stringified reference through a default ORB. An IOException is passed on, so the
+	 * caller learns that the stream lacks the reference.
 	 */
-	private void writeObject(ObjectOutputStream s) {
+	private void writeObject(ObjectOutputStream s) throws IOException {
 		try {
 			String[] args = null;
 			java.util.Properties props = null;
 			ORB orb = ORB.init(args, props);
 			String str = orb.object_to_string(this);
 			s.writeUTF(str);
-		} catch (IOException e) {}
+		} catch (IOException e) { throw e; }
 	}
 	/**
 	 * Turns the checked ClassNotFoundException into an Error so that it can be used in a static

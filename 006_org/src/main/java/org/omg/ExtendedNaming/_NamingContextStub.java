@@ -1545,7 +1545,7 @@ public class _NamingContextStub extends ObjectImpl implements NamingContext {
      * Serializes the stub as a single UTF string produced by object_to_string, the counterpart
      * read back by readObject; the order and format of the two methods must stay matched.
      */
-    private void writeObject(java.io.ObjectOutputStream s) {
+    private void writeObject(java.io.ObjectOutputStream s) throws IOException {
         try {
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init((String[]) null, null);
             String str;
@@ -1556,9 +1556,7 @@ public class _NamingContextStub extends ObjectImpl implements NamingContext {
             }
             s.writeUTF(str);
         } catch (IOException e) {
-            // A write failure is swallowed, so the stream may end up without the reference string
-            // and readObject on the other side would then fail.
-            return;
+            throw e;
         }
     }
 

@@ -1172,10 +1172,10 @@ public class _PropertiedNamingContextStub extends ObjectImpl implements Properti
 
     /**
      * Serializes the stub as its stringified IOR, so only the reference crosses the stream and no
-     * servant state does. An IOException is swallowed, so the stream may end without the string
+     * servant state does. An IOException is passed on, as the stream would end without the string
      * that readObject expects.
      */
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         try {
             ORB orb = ORB.init((String[]) null, null);
             try {
@@ -1186,6 +1186,7 @@ public class _PropertiedNamingContextStub extends ObjectImpl implements Properti
             }
         }
         catch (IOException e) {
+            throw e;
         }
     }
 

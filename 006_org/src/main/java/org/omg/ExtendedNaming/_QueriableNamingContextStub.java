@@ -1689,14 +1689,14 @@ public class _QueriableNamingContextStub
    * The stub is serialized as the stringified reference of its delegate, not as field state, so it
    * can be reconnected through readObject.
    */
-  private void writeObject(ObjectOutputStream stream)
+  private void writeObject(ObjectOutputStream stream) throws IOException
   {
     try
     {
       String str = ORB.init((String[])null, null).object_to_string(this);
       stream.writeUTF(str);
     }
-    catch (IOException ex) {}
+    catch (IOException ex) { throw ex; }
   }
   
   /**

@@ -141,14 +141,14 @@ public class _CurrentStub extends ObjectImpl implements Current {
     /**
      * Writes the reference as a UTF string, which readObject reads back in the same form.
      */
-    private void writeObject(final ObjectOutputStream s) {
+    private void writeObject(final ObjectOutputStream s) throws IOException {
         try {
             final String[] args = null;
             final Properties props = null;
             final String str = ORB.init(args, props).object_to_string(this);
             s.writeUTF(str);
         }
-        catch (IOException ex) {}
+        catch (IOException ex) { throw ex; }
     }
 
     public static final Class _opsClass;

@@ -378,14 +378,14 @@ public class _CredentialsStub extends ObjectImpl implements Credentials {
         }
     }
 
-    private void writeObject(ObjectOutputStream stream) {
+    private void writeObject(ObjectOutputStream stream) throws IOException {
         try {
             // Only the stringified reference is written to the stream, never the remote object's
             // state.
             String str = sharedOrb().object_to_string(this);
             stream.writeUTF(str);
         } catch (IOException e) {
-            // I/O errors are ignored
+            throw e;
         }
     }
 

@@ -441,7 +441,7 @@ public class _CurrentStub
      * be written.
      */
     private void
-    writeObject(java.io.ObjectOutputStream s) {
+    writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         try {
             String str =
                     ORB.init(
@@ -450,6 +450,7 @@ public class _CurrentStub
                     ).object_to_string(this);
             s.writeUTF(str);
         } catch (java.io.IOException e) {
+            throw e;
         }
     }
 

@@ -47,7 +47,7 @@ public class _PrincipalAuthenticatorStub extends ObjectImpl implements Principal
 		return readOrb;
 	}
 
-	private void writeObject(java.io.ObjectOutputStream aStream) {
+	private void writeObject(java.io.ObjectOutputStream aStream) throws java.io.IOException {
 		String str = null;
 		try {
 			ORB orb = ORB.init((String[])null, null);
@@ -58,7 +58,7 @@ public class _PrincipalAuthenticatorStub extends ObjectImpl implements Principal
 			}
 			aStream.writeUTF(str);
 		} catch (java.io.IOException e) {
-			// ignore failure.
+			throw e;
 		}
 	}
 

@@ -385,9 +385,9 @@ public class _SecurityContextStub extends org.omg.CORBA_2_3.portable.ObjectImpl 
 	/**
 	 * Serializes the stub as its stringified object reference written with writeUTF. writeUTF
 	 * limits the encoded string to 65535 bytes, and exceeding that throws an IOException, which is
-	 * swallowed here.
+	 * passed on.
 	 */
-	private void writeObject(java.io.ObjectOutputStream s) {
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
 		try {
 			String[] args = null;
 			java.util.Properties props = null;
@@ -395,7 +395,7 @@ public class _SecurityContextStub extends org.omg.CORBA_2_3.portable.ObjectImpl 
 			// object_to_string needs this stub to have a delegate. A stub built with the no-arg
 			// constructor and never connected has none.
 			s.writeUTF(orb.object_to_string(this));
-		} catch (java.io.IOException e) {}
+		} catch (java.io.IOException e) { throw e; }
 	}
 
 	/**

@@ -297,14 +297,15 @@ public class _VaultStub extends ObjectImpl implements Vault {
         return readOrb;
     }
 
-    private void writeObject(ObjectOutputStream s) {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         try {
             // Serialization writes the object reference as a string rather than the delegate
             // itself. A later readObject can then rebuild a working stub through any ORB. An
-            // IOException is swallowed, so nothing is written.
+            // IOException is passed on to the caller.
             String str = ORB.init((String[]) null, (Properties) null).object_to_string(this);
             s.writeUTF(str);
         } catch (IOException e) {
+            throw e;
         }
     }
 
