@@ -1,4 +1,4 @@
--- Targets of a local IDNA run (issue 8): target 80 is reader.IDNAReader, listening on 14355 and
+-- Targets of a local IDNA run: target 80 is reader.IDNAReader, listening on 14355 and
 -- polling the IDNA stand-in (database idna, stubs/src/main/sql/idna) every minute; target 81 is an
 -- EmailWriter that mails each UpdateUser task of target 80 to idna@localhost. The mapping file path
 -- is relative to the folder the connector runs in (004_org).
