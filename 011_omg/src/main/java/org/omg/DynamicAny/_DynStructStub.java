@@ -10,7 +10,6 @@ import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.RemarshalException;
-import org.omg.CORBA.portable.ValueBase;
 import org.omg.CORBA.ValueBaseHelper;
 import org.omg.DynamicAny.DynAnyPackage.InvalidValue;
 import org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper;
