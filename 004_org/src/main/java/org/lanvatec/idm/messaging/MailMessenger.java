@@ -110,10 +110,10 @@ public class MailMessenger implements MessengerInterface
       if (m_aMessageConfigInterface.getStyleSheet() != null && m_aMessageConfigInterface.getStyleSheet().length() > 0)
       {
         StringReader aStringReader = new StringReader(sMessage);
-        StringWriter aByteArrayOutputStream = new StringWriter();
+        StringWriter aStringWriter = new StringWriter();
         getTransformator(m_aMessageConfigInterface.getStyleSheet()).transform(new StreamSource(aStringReader),
-            new StreamResult(aByteArrayOutputStream));
-        sMessage = ((StringWriter)aByteArrayOutputStream).toString();
+            new StreamResult(aStringWriter));
+        sMessage = ((StringWriter)aStringWriter).toString();
       }
     }
     catch (Throwable t)
