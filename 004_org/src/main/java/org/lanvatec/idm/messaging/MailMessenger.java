@@ -113,7 +113,7 @@ public class MailMessenger implements MessengerInterface
         StringWriter aStringWriter = new StringWriter();
         getTransformator(m_aMessageConfigInterface.getStyleSheet()).transform(new StreamSource(aStringReader),
             new StreamResult(aStringWriter));
-        sMessage = ((StringWriter)aStringWriter).toString();
+        sMessage = aStringWriter.toString();
       }
     }
     catch (Throwable t)
