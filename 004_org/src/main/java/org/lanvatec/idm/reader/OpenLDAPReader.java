@@ -496,7 +496,7 @@ public class OpenLDAPReader extends AbstractReader implements Runnable {
 
 	// inner class
 	private class OpenLdapReaderClass implements Runnable {
-		BufferedInputStream aBufferedReader;
+		BufferedInputStream aBufferedInputStream;
 
 		Logger aLog = Logger.getLogger(OpenLdapReaderClass.class);
 
@@ -522,9 +522,9 @@ public class OpenLDAPReader extends AbstractReader implements Runnable {
 		public void run() {
 			try {
 				ByteArrayOutputStream aByteArrayOutputStream = new ByteArrayOutputStream();
-				BufferedInputStream aBufferedReader = new BufferedInputStream(
+				BufferedInputStream aBufferedInputStream = new BufferedInputStream(
 						new DataInputStream(m_aSocket.getInputStream()));
-				int c = aBufferedReader.read();
+				int c = aBufferedInputStream.read();
 				StringBuffer s = new StringBuffer();
 				while (c > 0) {
 					aByteArrayOutputStream.write(c);
@@ -534,7 +534,7 @@ public class OpenLDAPReader extends AbstractReader implements Runnable {
 					if (sString.endsWith("\n")) {
 						break;
 					}
-					c = aBufferedReader.read();
+					c = aBufferedInputStream.read();
 				}
 				String sEncoding = null;
 				try {
