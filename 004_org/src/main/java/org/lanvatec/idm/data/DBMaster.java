@@ -493,7 +493,7 @@ public class DBMaster extends GlobalDBMaster implements DBInterface{
 		}
 
 		public WriterConfiguration call() throws DBSQLException, DBConnectionException {
-			WriterConfiguration aReaderConfiguration = getConfiguration(m_iTargetId);
+			WriterConfiguration aWriterConfiguration = getConfiguration(m_iTargetId);
 			SelectSQLCommandInterface<Idm_targetconfig> aTargetSelectSQLCommandInterface = m_oConn.getSelectCommand(Idm_targetconfig.class);
 			aTargetSelectSQLCommandInterface.setExpression(Expression.EQUALS("targetid", m_iTargetId));
 			aTargetSelectSQLCommandInterface.addOrderByClause("targetid");
@@ -506,8 +506,8 @@ public class DBMaster extends GlobalDBMaster implements DBInterface{
 			// Throws IndexOutOfBoundsException when the target has no targetconfig row. That
 			// exception reaches the caller as an ExecutionException.
 			Idm_targetconfig aIdm_targetconfig = aResultVecTargets.get(0);
-			aReaderConfiguration.addInternalParameter("DESCRIPTION", aIdm_targetconfig.getSystemName());
-			return aReaderConfiguration;
+			aWriterConfiguration.addInternalParameter("DESCRIPTION", aIdm_targetconfig.getSystemName());
+			return aWriterConfiguration;
 		}
 
 		/**
