@@ -729,9 +729,9 @@ public class DBMaster extends GlobalDBMaster implements DBInterface{
 			// id that is returned.
 			m_aInsert_idm_tasktab.setTaskId(id);
 
-			InsertSQLCommandInterface aSelectSQLCommandInterface = m_oConn.getInsertCommand(m_aInsert_idm_tasktab, Insert_idm_tasktab.class);
+			InsertSQLCommandInterface aInsertSQLCommandInterface = m_oConn.getInsertCommand(m_aInsert_idm_tasktab, Insert_idm_tasktab.class);
 			try {
-				aSelectSQLCommandInterface.executeSQL();
+				aInsertSQLCommandInterface.executeSQL();
 
 			} catch (SQLException e) {
 				throw new DBSQLException(DBErrors.INSERT, "Error inserting originaltask", e);
@@ -875,9 +875,9 @@ public class DBMaster extends GlobalDBMaster implements DBInterface{
 						throw new DBSQLException(DBErrors.COMMIT, "Error at commit", e1);
 					}
 				
-				  InsertSQLCommandInterface aSelectSQLCommandInterface = m_oConn.getInsertCommand(aInsert_idm_localid, Insert_idm_localid.class);
+				  InsertSQLCommandInterface aInsertSQLCommandInterface = m_oConn.getInsertCommand(aInsert_idm_localid, Insert_idm_localid.class);
 					try {
-						aSelectSQLCommandInterface.executeSQL();
+						aInsertSQLCommandInterface.executeSQL();
 					
 					} catch (SQLException e) {
 						throw new DBSQLException(DBErrors.INSERT, "Error inserting originaltask", e);

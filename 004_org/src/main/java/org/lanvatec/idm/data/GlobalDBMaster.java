@@ -83,9 +83,9 @@ public class GlobalDBMaster extends DBConnectionHandler implements GlobalDBMaste
 				} catch (SQLException e1) {
 					throw new DBSQLException(DBErrors.COMMIT, "Error at commit", e1);
 				}
-				InsertSQLCommandInterface aSelectSQLCommandInterface = m_oConn.getInsertCommand(aInsert_idm_localid, Insert_idm_localid.class);
+				InsertSQLCommandInterface aInsertSQLCommandInterface = m_oConn.getInsertCommand(aInsert_idm_localid, Insert_idm_localid.class);
 				try {
-					aSelectSQLCommandInterface.executeSQL();
+					aInsertSQLCommandInterface.executeSQL();
 				} catch (SQLException e) {
 					throw new DBSQLException(DBErrors.INSERT, "Error inserting originaltask", e);
 				}

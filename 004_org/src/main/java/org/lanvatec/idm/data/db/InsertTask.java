@@ -25,15 +25,15 @@ public class InsertTask<T extends InsertSQLInterface> extends WorkerThread imple
    */
   public Integer call() throws DBConnectionException, DBSQLException
   {
-	//~ Variablen aSelectSQLCommandInterface 
-    InsertSQLCommandInterface aSelectSQLCommandInterface = m_oConn.getInsertCommand(m_aT, m_aClass);
+	//~ Variablen aInsertSQLCommandInterface 
+    InsertSQLCommandInterface aInsertSQLCommandInterface = m_oConn.getInsertCommand(m_aT, m_aClass);
  
 	// Commits before the insert, so any work already open on this connection is closed first and
 	// is not mixed into this insert.
 	try { m_oConn.commit(); }
 	  catch (SQLException e){ throw new DBSQLException(DBErrors.COMMIT,"Error at commit", e);}
 	  
-    try { aSelectSQLCommandInterface.executeSQL(); }
+    try { aInsertSQLCommandInterface.executeSQL(); }
       catch (SQLException e){ throw new DBSQLException(DBErrors.INSERT,"Error inserting data", e);}
     // Commits the insert; if this commit fails, the insert has run but its result is reported as a
     // COMMIT error.

@@ -25,15 +25,15 @@ public class UpdateTask<T extends UpdateSQLInterface> extends WorkerThread imple
    */
   public Integer call() throws DBSQLException, DBConnectionException
   {
-	//~ Variablen aSelectSQLCommandInterface 
-    UpdateSQLCommandInterface aSelectSQLCommandInterface = m_oConn.getUpdateCommand(m_aT, m_aClass);
-    aSelectSQLCommandInterface.setExpression(m_aT.getExpression());
+	//~ Variablen aUpdateSQLCommandInterface 
+    UpdateSQLCommandInterface aUpdateSQLCommandInterface = m_oConn.getUpdateCommand(m_aT, m_aClass);
+    aUpdateSQLCommandInterface.setExpression(m_aT.getExpression());
     
 	// Commits before the update, so earlier work on this connection is kept out of it.
 	try { m_oConn.commit(); }
 	 catch (SQLException e){ throw new DBSQLException(DBErrors.COMMIT, "Error at commit", e);}
     
-	try {  aSelectSQLCommandInterface.executeSQL(); }
+	try {  aUpdateSQLCommandInterface.executeSQL(); }
 	  catch (SQLException e){ throw new DBSQLException(DBErrors.UPDATE,"Error updating data", e);}
     
     // Commits the update; if this commit fails, the update has run but is reported as a COMMIT
