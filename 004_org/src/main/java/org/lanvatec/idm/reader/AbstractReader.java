@@ -333,10 +333,10 @@ public abstract class AbstractReader extends AbstractServer implements ReaderInt
             Transformer transformer = tFactory.newTransformer();
             transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
             DOMSource source = new DOMSource(doc);
-            StringWriter aOutputStreamWriter2 = new StringWriter();
-            StreamResult result = new StreamResult(aOutputStreamWriter2);
+            StringWriter aStringWriter = new StringWriter();
+            StreamResult result = new StreamResult(aStringWriter);
             transformer.transform(source, result);
-            sXmlString = aOutputStreamWriter2.toString();
+            sXmlString = aStringWriter.toString();
         } catch(Throwable t) {
 			aTask.sendMessage(
 				KeyIdentifier.Operations.TASK_XSLT_EXECUTING_TRANSFORATION,
