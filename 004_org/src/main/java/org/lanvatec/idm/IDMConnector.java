@@ -211,10 +211,10 @@ public class IDMConnector
 		// configured logger.
 		basicLogging();
 
-		boolean oki = false ;
+		boolean hasDatabaseParameter = false ;
 
-		for (int i=0;i<args.length;i++) if ("-d".equals(args[i])) oki = true ;
-		if (!oki)
+		for (int i=0;i<args.length;i++) if ("-d".equals(args[i])) hasDatabaseParameter = true ;
+		if (!hasDatabaseParameter)
 		{
 			Logger.getLogger(IDMConnector.class).fatal("Missing Parameter -d for Database");
 			System.out.println("Missing Parameter -d for Database");

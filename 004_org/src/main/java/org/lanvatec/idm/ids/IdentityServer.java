@@ -69,14 +69,14 @@ public class IdentityServer implements AdministrationInterface {
      */
     private void start() throws InitException {
         basicLogging();
-        boolean oki = false;
+        boolean hasDatabaseParameter = false;
         // Only the presence of "-d" is checked; the value after it is read in basicLogging.
         for (int i = 0; i < m_sArgs.length; i++) {
             if ("-d".equals(m_sArgs[i])) {
-                oki = true;
+                hasDatabaseParameter = true;
             }
         }
-        if (!oki) {
+        if (!hasDatabaseParameter) {
             Logger.getLogger(IdentityServer.class).fatal("Missing Parameter -d for Database");
             System.out.println("Missing Parameter -d for Database");
             return;
