@@ -4,7 +4,6 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Vector;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerException;
@@ -16,10 +15,10 @@ import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
 import org.apache.log4j.Logger;
+import org.lanvatec.idm.common.MessageObject;
 import org.lanvatec.idm.data.db.dbobjects.Idm_targetcheck;
 import org.lanvatec.idm.data.db.dbobjects.TargetConfigurationInterface;
 import org.lanvatec.idm.reader.InvalidInternalXMLFormat;
-import org.xml.sax.InputSource;
 
 public abstract class AbstractServer implements GetParameterInterface {
 	
@@ -183,12 +182,7 @@ public abstract class AbstractServer implements GetParameterInterface {
 					aTask.sendMessage(KeyIdentifier.Operations.TASK_XPATH_CHECK_SINGLE_XPATH, KeyIdentifier.Operations.OperationResult.DEBUG, "Checking XPATH Rule: " + sXpathRule);
 					try {
 						XPath xpath = XPathFactory.newInstance().newXPath();
-						final DocumentBuilderFactory aFactory = DocumentBuilderFactory.newInstance();
-						aFactory.setNamespaceAware(true);
-						aFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-						aFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-						aFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-						Boolean aBoolean = (Boolean) xpath.evaluate(sXpathRule, aFactory.newDocumentBuilder().parse(new InputSource(new StringReader(xmlstring))), XPathConstants.BOOLEAN);
+						Boolean aBoolean = (Boolean) xpath.evaluate(sXpathRule, MessageObject.parseXML(xmlstring), XPathConstants.BOOLEAN);
 						// Checks are ANDed: the first false rule or evaluation error stops the
 						// loop and fails the task.
 						if (aBoolean) {

@@ -1,19 +1,16 @@
 package org.lanvatec.idm;
 
 import java.io.IOException;
-import java.io.StringReader;
 import java.util.Vector;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
+import org.lanvatec.idm.common.MessageObject;
 import org.lanvatec.idm.data.db.dbobjects.DBReaderTaskInterface;
 import org.lanvatec.idm.identityserver.UserRelationInterface;
 import org.lanvatec.idm.messaging.MessageInterface;
-import org.w3c.dom.Document;
-import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
@@ -106,22 +103,10 @@ public class InternalReaderTask extends AbstractInternalTask implements Internal
    */
   private String getUserData(final String sElement) {
     try {
-      final DocumentBuilderFactory aFactory = DocumentBuilderFactory.newInstance();
-      aFactory.setNamespaceAware(true);
-      aFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-      aFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-      aFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-      aFactory.setXIncludeAware(false);
-      final Document aDoc = aFactory.newDocumentBuilder().parse(new InputSource(new StringReader(m_sXMLString)));
-      final String sValue = XPathFactory.newInstance().newXPath().evaluate("//IdmUserData/" + sElement, aDoc);
+      final String sValue = XPathFactory.newInstance().newXPath().evaluate("//IdmUserData/" + sElement,
+          MessageObject.parseXML(m_sXMLString));
       return sValue.length() > 0 ? sValue : null;
-    } catch (XPathExpressionException e) {
-      throw new IllegalStateException("Can't read " + sElement + " of task " + m_lTaskId, e);
-    } catch (ParserConfigurationException e) {
-      throw new IllegalStateException("Can't read " + sElement + " of task " + m_lTaskId, e);
-    } catch (SAXException e) {
-      throw new IllegalStateException("Can't read " + sElement + " of task " + m_lTaskId, e);
-    } catch (IOException e) {
+    } catch (XPathExpressionException | ParserConfigurationException | SAXException | IOException e) {
       throw new IllegalStateException("Can't read " + sElement + " of task " + m_lTaskId, e);
     }
   }

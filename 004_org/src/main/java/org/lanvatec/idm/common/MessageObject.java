@@ -1,8 +1,10 @@
 package org.lanvatec.idm.common;
 
+import java.io.IOException;
 import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
@@ -12,6 +14,7 @@ import org.lanvatec.idm.data.db.dbobjects.MessagingObject;
 import org.lanvatec.idm.messaging.MessageConfigInterface;
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 public class MessageObject implements MessageConfigInterface {
 
@@ -97,7 +100,7 @@ public class MessageObject implements MessageConfigInterface {
 	}
 
 	// parses XML without resolving external entities
-	private static Document parseXML(String sXML) throws Exception {
+	public static Document parseXML(String sXML) throws ParserConfigurationException, SAXException, IOException {
 		DocumentBuilderFactory aFactory = DocumentBuilderFactory.newInstance();
 		aFactory.setNamespaceAware(true);
 		aFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
