@@ -393,7 +393,7 @@ public class LDAPWriter extends AbstractWriter {
 						KeyIdentifier.WriterResults.ACTIONS.DEFAULT,
 						KeyIdentifier.WriterResults.ERRORS.CONNECTION,
 						"Error connecting to " + sMyHost + ":" + sMyPort);
-				disconnectQuietly();
+				disconnectLdap();
 				return result;
 			} else if ((e.getResultCode() == 49)) {
 				super.writeMessageLog(KeyIdentifier.LoggingLevel.ERROR,
@@ -403,7 +403,7 @@ public class LDAPWriter extends AbstractWriter {
 						+ e.getMessage());
 				this.getLogger().fatal(
 						"Invalid bind DN or password: " + e.getMessage());
-				disconnectQuietly();
+				disconnectLdap();
 				throw new WriterExecuteTaskException(
 						"Invalid bind DN or password");
 			} else {
@@ -416,7 +416,7 @@ public class LDAPWriter extends AbstractWriter {
 				this.getLogger().fatal(
 						"Error connecting to " + sMyHost + ":" + sMyPort
 								+ ": " + e.getMessage(), e);
-				disconnectQuietly();
+				disconnectLdap();
 				throw new WriterExecuteTaskException("Error connecting to "
 						+ sMyHost + ":" + sMyPort + ": " + e.getMessage());
 			}
@@ -449,7 +449,7 @@ public class LDAPWriter extends AbstractWriter {
 				this.getLogger().fatal(
 						"Error getting userid (XPATH:" + sXpath_to_userid
 								+ ")", t);
-				disconnectQuietly();
+				disconnectLdap();
 				throw new WriterExecuteTaskException(
 						"Error getting userid (XPATH:" + sXpath_to_userid + ")");
 
@@ -488,7 +488,7 @@ public class LDAPWriter extends AbstractWriter {
 						this.getLogger().fatal(
 								"Error searching user: "
 										+ e.getLDAPErrorMessage(), e);
-						disconnectQuietly();
+						disconnectLdap();
 						throw new WriterExecuteTaskException(
 								"Error Searching user: "
 										+ e.getLDAPErrorMessage());
@@ -700,24 +700,20 @@ public class LDAPWriter extends AbstractWriter {
 			throw e;
 		} finally {
 			// Close the connection
-			try {
-				m_aLDAPConnection.disconnect();
-			} catch (LDAPException e) {
-				this.getLogger().error("Error disconnecting ldap: " + e.getMessage(), e);
-				writeMessageLog(KeyIdentifier.LoggingLevel.ERROR,
-						KeyIdentifier.WriterOperation.DISCONNECT,
-						"Error disconnecting ldap: " + e.toString());
-			}
+			disconnectLdap();
 		}
 		return aWriterResult;
 	}
 
 	// closes the ldap connection, logging any error
-	private void disconnectQuietly() {
+	private void disconnectLdap() {
 		try {
 			m_aLDAPConnection.disconnect();
 		} catch (LDAPException e) {
 			this.getLogger().error("Error disconnecting ldap: " + e.getMessage(), e);
+			writeMessageLog(KeyIdentifier.LoggingLevel.ERROR,
+					KeyIdentifier.WriterOperation.DISCONNECT,
+					"Error disconnecting ldap: " + e.toString());
 		}
 	}
 
