@@ -132,20 +132,20 @@ public final class CreationImplDef implements IDLEntity
 	    if (_equals) {
 		_equals = ((object_name == null && _creationimpldef.object_name == null) || ((object_name != null && _creationimpldef.object_name != null) && object_name.equals(_creationimpldef.object_name)));
 		if (_equals) {
-		    _equals = id.length == _creationimpldef.id.length;
-		    for (int i0 = 0; _equals && i0 < id.length;i0++)
+		    _equals = id == null ? _creationimpldef.id == null : (_creationimpldef.id != null && id.length == _creationimpldef.id.length);
+		    for (int i0 = 0; _equals && id != null && i0 < id.length;i0++)
 			_equals = ((id[i0] == _creationimpldef.id[i0]));
 		    if (_equals) {
 			_equals = ((path_name == null && _creationimpldef.path_name == null) || ((path_name != null && _creationimpldef.path_name != null) && path_name.equals(_creationimpldef.path_name)));
 			if (_equals) {
 			    _equals = ((activation_policy == null && _creationimpldef.activation_policy == null) || ((activation_policy != null && _creationimpldef.activation_policy != null) && activation_policy.equals(_creationimpldef.activation_policy)));
 			    if (_equals) {
-				_equals = args.length == _creationimpldef.args.length;
-				for (int i0 = 0; _equals && i0 < args.length;i0++)
+				_equals = args == null ? _creationimpldef.args == null : (_creationimpldef.args != null && args.length == _creationimpldef.args.length);
+				for (int i0 = 0; _equals && args != null && i0 < args.length;i0++)
 				    _equals = ((args[i0] == _creationimpldef.args[i0] || (args[i0] != null && _creationimpldef.args[i0] != null && args[i0].equals(_creationimpldef.args[i0]))));
 				if (_equals) {
-				    _equals = env.length == _creationimpldef.env.length;
-				    for (int i0 = 0; _equals && i0 < env.length;i0++)
+				    _equals = env == null ? _creationimpldef.env == null : (_creationimpldef.env != null && env.length == _creationimpldef.env.length);
+				    for (int i0 = 0; _equals && env != null && i0 < env.length;i0++)
 					_equals = ((env[i0] == _creationimpldef.env[i0] || (env[i0] != null && _creationimpldef.env[i0] != null && env[i0].equals(_creationimpldef.env[i0]))));
 				}
 			    }

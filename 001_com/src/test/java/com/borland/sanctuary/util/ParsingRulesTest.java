@@ -1,8 +1,12 @@
 package com.borland.sanctuary.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+
+import com.mivotro.vbroker.extension.CreationImplDef;
 
 public class ParsingRulesTest {
 
@@ -34,4 +38,11 @@ public class ParsingRulesTest {
         assertEquals("0:26", DurationFormat.format(26 * DurationFormat.ONE_HOUR,
                 DurationFormat.HOURS | DurationFormat.MINUTES, DurationFormat.ORD_ASC, DurationFormat.FMT_TINY));
     }
+
+    @Test
+    public void creationImplDefsWithUnsetArraysCompare() {
+        assertTrue(new CreationImplDef().equals(new CreationImplDef()));
+        assertFalse(new CreationImplDef().equals(new CreationImplDef("", "", new byte[0], "", null, new String[0], new String[0])));
+    }
+
 }
