@@ -97,13 +97,14 @@ public abstract class VisiObjectReferenceTemplate extends VisiObjectReferenceFac
 		}
 		_cmpMap.put (currentThread, obj);
 		VisiObjectReferenceTemplate obj2 = (VisiObjectReferenceTemplate)obj;
-		boolean eq = true;
+		boolean eq = super.equals(obj);
 		eq = eq && ((this.m_server_id == obj2.m_server_id) || ((this.m_server_id != null && obj2.m_server_id != null) && this.m_server_id.equals(obj2.m_server_id)));
 		eq = eq && ((this.m_orb_id == obj2.m_orb_id) || ((this.m_orb_id != null && obj2.m_orb_id != null) && this.m_orb_id.equals(obj2.m_orb_id)));
-		// Arrays must be the same length. Elements are then compared pairwise, null equals null,
-		// and the loop stops at the first mismatch.
-		eq = eq && (this.m_adapter_name.length == obj2.m_adapter_name.length);
-		for (int i1x = 0; eq && i1x < this.m_adapter_name.length; i1x++) {
+		// Two null arrays are equal, null against non-null is not; otherwise the arrays must be the
+		// same length. Elements are then compared pairwise, null equals null, and the loop stops at
+		// the first mismatch.
+		eq = eq && (this.m_adapter_name == null ? obj2.m_adapter_name == null : obj2.m_adapter_name != null && this.m_adapter_name.length == obj2.m_adapter_name.length);
+		for (int i1x = 0; eq && this.m_adapter_name != null && i1x < this.m_adapter_name.length; i1x++) {
 			eq = eq && ((this.m_adapter_name[i1x] == obj2.m_adapter_name[i1x]) || ((this.m_adapter_name[i1x] != null && obj2.m_adapter_name[i1x] != null) && this.m_adapter_name[i1x].equals(obj2.m_adapter_name[i1x])));
 		}
 		_cmpMap.remove(currentThread);

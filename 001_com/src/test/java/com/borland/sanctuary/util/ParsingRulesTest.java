@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.mivotro.vbroker.PortableInterceptor.VisiObjectReferenceTemplate;
 import com.mivotro.vbroker.extension.CreationImplDef;
 
 public class ParsingRulesTest {
@@ -45,4 +46,20 @@ public class ParsingRulesTest {
         assertFalse(new CreationImplDef().equals(new CreationImplDef("", "", new byte[0], "", null, new String[0], new String[0])));
     }
 
+    @Test
+    public void templatesDifferingInThePoaNameAreNotEqual() {
+        assertTrue(template("/a").equals(template("/a")));
+        assertFalse(template("/a").equals(template("/b")));
+    }
+
+    private static VisiObjectReferenceTemplate template(String poaName) {
+        VisiObjectReferenceTemplate t = new VisiObjectReferenceTemplate() {
+            public org.omg.CORBA.Object make_object(String repositoryId, byte[] id) { return null; }
+            public String server_id() { return m_server_id; }
+            public String orb_id() { return m_orb_id; }
+            public String[] adapter_name() { return m_adapter_name; }
+        };
+        t.full_poa_name = poaName;
+        return t;
+    }
 }
