@@ -116,7 +116,9 @@ public class SelectorPool implements GarbageCollector.Collectable {
             } else {
                 try {
                     synchronized (_selectors) {
-                        _selectors.wait(timeout);
+                        if (_selectors.isEmpty()) {
+                            _selectors.wait(timeout);
+                        }
                     }
                 } catch (InterruptedException e) {
                     //skip
@@ -130,10 +132,10 @@ public class SelectorPool implements GarbageCollector.Collectable {
     }
 
     public void returnSelector(Selector s) {
-        int oldSize = _selectors.size();
-        _selectors.push(s);
-        if(oldSize == 0) {
-            synchronized(_selectors) {
+        synchronized(_selectors) {
+            int oldSize = _selectors.size();
+            _selectors.push(s);
+            if(oldSize == 0) {
                 _selectors.notify();
             }
         }
