@@ -28,8 +28,7 @@ final public class     IOR
     public
     IOR()
     {
-        // The default constructor leaves profiles null, so toString prints null and equals throws
-        // until it is set.
+        // The default constructor leaves profiles null, so toString prints null until it is set.
         type_id = "";
     }
     /**
@@ -130,11 +129,11 @@ final public class     IOR
                          );
             if (result)
             {
-                // A null profiles array on either side raises a NullPointerException.
-                if (!(result = profiles.length == castvalue.profiles.length))
+                // Two null profiles arrays are equal, null against an array is not.
+                if (!(result = profiles == null ? castvalue.profiles == null : castvalue.profiles != null && profiles.length == castvalue.profiles.length))
                     result = false;
                 else
-                    for (int ij=0; result && ij < profiles.length; ij++)
+                    for (int ij=0; result && profiles != null && ij < profiles.length; ij++)
                         if( !(result = profiles[ij] == castvalue.profiles[ij]) )
                             result = (
                                      profiles[ij] != null && castvalue.profiles[ij] != null) && profiles[ij].equals(castvalue.profiles[ij]

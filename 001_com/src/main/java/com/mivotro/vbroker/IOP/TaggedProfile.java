@@ -103,10 +103,9 @@ implements org.omg.CORBA.portable.IDLEntity
             boolean comparison = true;
             comparison = this.tag == that.tag;
             if (comparison) {
-                // Both arrays are dereferenced, so a null profile_data on either side throws
-                // instead of returning false.
-                comparison = (this.profile_data.length == that.profile_data.length);
-                for (int i=0; comparison && i<this.profile_data.length; i++) {
+                // Two null profile_data arrays are equal, null against an array is not.
+                comparison = this.profile_data == null ? that.profile_data == null : that.profile_data != null && this.profile_data.length == that.profile_data.length;
+                for (int i=0; comparison && this.profile_data != null && i<this.profile_data.length; i++) {
                     comparison = this.profile_data[i] == that.profile_data[i];
                 }
             }

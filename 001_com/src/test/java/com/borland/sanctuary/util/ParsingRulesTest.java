@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.mivotro.vbroker.IOP.IOR;
+import com.mivotro.vbroker.IOP.TaggedProfile;
 import com.mivotro.vbroker.PortableInterceptor.VisiObjectReferenceTemplate;
 import com.mivotro.vbroker.extension.CreationImplDef;
 
@@ -41,9 +43,11 @@ public class ParsingRulesTest {
     }
 
     @Test
-    public void creationImplDefsWithUnsetArraysCompare() {
+    public void structsWithUnsetArraysCompare() {
         assertTrue(new CreationImplDef().equals(new CreationImplDef()));
         assertFalse(new CreationImplDef().equals(new CreationImplDef("", "", new byte[0], "", null, new String[0], new String[0])));
+        assertTrue(new IOR().equals(new IOR()));
+        assertFalse(new IOR("", new TaggedProfile[] { new TaggedProfile() }).equals(new IOR("", new TaggedProfile[] { new TaggedProfile(0, new byte[0]) })));
     }
 
     @Test
