@@ -143,7 +143,7 @@ public class Visi14X509KeyManager extends X509ExtendedKeyManager {
 	}
 
 	public String[] getServerAliases(String keyType, Principal[] issuers) {
-		return _km.getClientAliases(keyType, issuers);
+		return _km.getServerAliases(keyType, issuers);
 	}
 
 	public PrivateKey getPrivateKey(String alias) {
