@@ -104,15 +104,16 @@ public final class IORHelper
                         return _orb().create_recursive_tc(id());
                     }
                     _initializing = true;
+                    try {
                     org.omg.CORBA.StructMember _l_members[] = new org.omg.CORBA.StructMember[2];
                     org.omg.CORBA.TypeCode _l_tmp;
                     _l_tmp = _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string);
                     _l_members[0] = new org.omg.CORBA.StructMember("type_id", _l_tmp, null);
                     _l_members[1] = new org.omg.CORBA.StructMember("profiles", TaggedProfileSeqHelper.type(), null);
-                    // If building fails by throwing, _initializing stays true, so later calls get
-                    // only the recursive placeholder.
                     _type = _orb().create_struct_tc(id(), "IOR", _l_members);
-                    _initializing = false;
+                    } finally {
+                        _initializing = false;
+                    }
                 }
             }
         }

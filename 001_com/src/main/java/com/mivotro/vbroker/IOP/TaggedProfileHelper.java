@@ -63,6 +63,7 @@ public final class TaggedProfileHelper
                         return _orb().create_recursive_tc("IDL:mivotro.com/IOP/TaggedProfile:1.0");
                     }
                     _initializing = true;
+                    try {
                     org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[2];
                     members[0] = new org.omg.CORBA.StructMember();
                     members[0].name = "tag";
@@ -71,9 +72,9 @@ public final class TaggedProfileHelper
                     members[1].name = "profile_data";
                     members[1].type = org.omg.CORBA.OctetSeqHelper.type();
                     _type = _orb().create_struct_tc(TaggedProfileHelper.id(), "TaggedProfile", members);
-                    // The flag is reset only on normal completion; an exception while building
-                    // leaves it set, so later calls get the recursive TypeCode.
-                    _initializing = false;
+                    } finally {
+                        _initializing = false;
+                    }
                 }
             }
         }

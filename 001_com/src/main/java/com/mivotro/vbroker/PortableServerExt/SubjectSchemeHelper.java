@@ -95,6 +95,7 @@ class SubjectSchemeHelper
                   return _orb().create_recursive_tc(id());
 
                _initializing = true;
+               try {
 
                org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[4];
                org.omg.CORBA.TypeCode _tcOf_members0 = null;
@@ -124,7 +125,9 @@ class SubjectSchemeHelper
                   _tcOf_members3,
                   null);
                _type = _orb().create_struct_tc(id(), "SubjectScheme", _members);
-               _initializing = false;
+               } finally {
+                   _initializing = false;
+               }
             }
          }
       }

@@ -65,6 +65,7 @@ public final class CreationImplDefHelper
 			return _orb().create_recursive_tc(id());
 		    }
 		    _initializing = true;
+		    try {
 		StructMember[] _members = {
 			new StructMember("repository_id",RepositoryIdHelper.type(),null),
 			new StructMember("object_name",_orb().get_primitive_tc(TCKind.tk_string),null),
@@ -75,7 +76,9 @@ public final class CreationImplDefHelper
 			new StructMember("env",StringSeqHelper.type(),null)
 	    };
 		_type = _orb().create_struct_tc(id(),"CreationImplDef",_members);
-		_initializing = false;
+		} finally {
+		    _initializing = false;
+		}
 		}
 	    }
 	}
