@@ -59,8 +59,12 @@ public class IRObjectHelper
                 return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );
             } else {
                 _working = true;
+                try {
 		_tc = org.omg.CORBA.ORB.init ().create_interface_tc ( id(), "IRObject" );
 		return _tc;
+                } finally {
+                    _working = false;
+                }
 	    }
         }
     }

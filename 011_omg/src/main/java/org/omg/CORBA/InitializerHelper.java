@@ -45,6 +45,7 @@ public class InitializerHelper
                 return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );
             } else {
                 _working = true;
+                try {
 		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
 		// Two members in wire order: members at index 0, name at index 1.
 		org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
@@ -61,7 +62,9 @@ public class InitializerHelper
 					_tcOf_members0,
 					null);
 		_tc = orb.create_struct_tc (id (), "Initializer", _members0);
-                _working = false;
+                } finally {
+                    _working = false;
+                }
                 return _tc;
 	    }
         }

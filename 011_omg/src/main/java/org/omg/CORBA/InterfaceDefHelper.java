@@ -55,8 +55,12 @@ public class InterfaceDefHelper
                 return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );
             } else {
                 _working = true;
+                try {
 		_tc = org.omg.CORBA.ORB.init ().create_interface_tc ( id(), "InterfaceDef" );
 		return _tc;
+                } finally {
+                    _working = false;
+                }
 	    }
         }
     }

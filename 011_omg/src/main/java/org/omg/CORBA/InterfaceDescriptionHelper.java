@@ -47,6 +47,7 @@ public class InterfaceDescriptionHelper
                 return org.omg.CORBA.ORB.init().create_recursive_tc ( id() );
             } else {
                 _working = true;
+                try {
 		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
 		// Six members, and each array index is that field's position on the wire.
 		org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [6];
@@ -90,6 +91,9 @@ public class InterfaceDescriptionHelper
 					null);
 		_tc = orb.create_struct_tc (id (), "InterfaceDescription", _members0);
                 return _tc;
+                } finally {
+                    _working = false;
+                }
 	    }
         }
     }

@@ -57,6 +57,7 @@ public class AddressingDispositionHelper
         if( !_working )
           {
             _working = true;
+            try {
 
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
             // An alias of the primitive short TypeCode under this repository id.
@@ -64,6 +65,9 @@ public class AddressingDispositionHelper
                                       orb.get_primitive_tc(
                                           org.omg.CORBA.TCKind.tk_short));
             return _tc;
+            } finally {
+                _working = false;
+            }
           }
       
         // Already being built: return a recursive TypeCode.

@@ -4,7 +4,7 @@ public class CancelRequestHeaderHelper
 {
   private static volatile org.omg.CORBA.TypeCode _tc = null;
   /**
-   * True once the build has begun; guarded by the lock below.
+   * True while the build runs; guarded by the lock below.
    */
   private static boolean _working = false;
   
@@ -59,6 +59,7 @@ public class CancelRequestHeaderHelper
         if( !_working )
           {
             _working = true;
+            try {
 
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
             // One member, in the same order as read() and write() handle the fields.
@@ -69,6 +70,9 @@ public class CancelRequestHeaderHelper
                     
             _tc = orb.create_struct_tc(id(), "CancelRequestHeader", members);
             return _tc;
+            } finally {
+                _working = false;
+            }
           }
       
         // Already being built: return a recursive TypeCode.

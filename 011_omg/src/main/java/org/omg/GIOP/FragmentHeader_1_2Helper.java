@@ -59,6 +59,7 @@ public class FragmentHeader_1_2Helper
         if( !_working )
           {
             _working = true;
+            try {
 
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
             // The single member must stay in step with the one ulong that read() and write()
@@ -70,6 +71,9 @@ public class FragmentHeader_1_2Helper
                     
             _tc = orb.create_struct_tc(id(), "FragmentHeader_1_2", members);
             return _tc;
+            } finally {
+                _working = false;
+            }
           }
       
         // Already being built: return a recursive TypeCode.

@@ -60,6 +60,7 @@ public class IORAddressingInfoHelper
         if( !_working )
           {
             _working = true;
+            try {
 
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
             org.omg.CORBA.StructMember [] members = new org.omg.CORBA.StructMember[2];
@@ -75,6 +76,9 @@ public class IORAddressingInfoHelper
                     
             _tc = orb.create_struct_tc(id(), "IORAddressingInfo", members);
             return _tc;
+            } finally {
+                _working = false;
+            }
           }
       
         // Already being built: return a recursive TypeCode.

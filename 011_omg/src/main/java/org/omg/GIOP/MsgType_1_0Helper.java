@@ -54,12 +54,13 @@ public class MsgType_1_0Helper {
                 return _tc;
             }
             // Re-entry while building returns a recursive placeholder instead of recursing
-            // forever; once set, _working is never cleared.
+            // forever; _working is cleared when the build ends.
             if (_working) {
                 return ORB.init().create_recursive_tc(id());
             }
 
             _working = true;
+            try {
 
             ORB orb = ORB.init();
             // Member names must stay in ordinal order: position 0 is Request, 6 is MessageError.
@@ -76,6 +77,9 @@ public class MsgType_1_0Helper {
                                              });
 
             return _tc;
+            } finally {
+                _working = false;
+            }
         }
     }
 

@@ -55,6 +55,7 @@ public class MsgType_1_1Helper {
             }
 
             _working = true;
+            try {
 
             ORB orb = ORB.init();
             // Names are listed in ordinal order; Fragment at index 7 must match _Fragment.
@@ -72,6 +73,9 @@ public class MsgType_1_1Helper {
                                              });
 
             return _tc;
+            } finally {
+                _working = false;
+            }
         }
     }
 

@@ -49,6 +49,7 @@ public class MsgType_1_2Helper {
             }
 
             _working = true;
+            try {
 
             ORB orb = ORB.init();
             // Alias TypeCode wrapping MsgType_1_1's, so both share one wire layout.
@@ -56,6 +57,9 @@ public class MsgType_1_2Helper {
                                       MsgType_1_1Helper.type());
 
             return _tc;
+            } finally {
+                _working = false;
+            }
         }
     }
 

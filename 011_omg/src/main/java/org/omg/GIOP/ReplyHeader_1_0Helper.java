@@ -54,6 +54,7 @@ public class ReplyHeader_1_0Helper {
             }
 
             _working = true;
+            try {
 
             // Member order must match the field order used by read and write.
             StructMember members[] = new StructMember[3];
@@ -75,6 +76,9 @@ public class ReplyHeader_1_0Helper {
                                        members);
 
             return _tc;
+            } finally {
+                _working = false;
+            }
         }
     }
 

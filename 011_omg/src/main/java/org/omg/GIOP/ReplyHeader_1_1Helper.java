@@ -50,6 +50,7 @@ public class ReplyHeader_1_1Helper {
             }
 
             _working = true;
+            try {
 
 
             ORB orb = ORB.init();
@@ -58,6 +59,9 @@ public class ReplyHeader_1_1Helper {
                                       ReplyHeader_1_0Helper.type());
 
             return _tc;
+            } finally {
+                _working = false;
+            }
         }
     }
 

@@ -52,6 +52,7 @@ public class ReplyHeader_1_2Helper {
             }
 
             _working = true;
+            try {
 
             // Member order here is request_id, reply_status, service_context and must match read
             // and write.
@@ -72,6 +73,9 @@ public class ReplyHeader_1_2Helper {
             _tc = orb.create_struct_tc(id(), "ReplyHeader_1_2",  members);
 
             return _tc;
+            } finally {
+                _working = false;
+            }
         }
     }
 

@@ -63,6 +63,7 @@ public class ReplyStatusType_1_0Helper {
             // returned instead of looping.
             if (!_working) {
                 _working = true;
+                try {
                 org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
                 // Member names must stay in ordinal order, matching the integer constants 0 to 3.
                 String[] _members = {new String("NO_EXCEPTION"),
@@ -74,6 +75,9 @@ public class ReplyStatusType_1_0Helper {
 
 
                 return _tc;
+                } finally {
+                    _working = false;
+                }
             } else {
                 return org.omg.CORBA.ORB.init().create_recursive_tc(id());
             }

@@ -58,13 +58,16 @@ public class ReplyStatusType_1_1Helper {
             }
             if (!_working) {
                 _working = true;
+                try {
                 org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
 
 
                 // The alias points at the 1.0 enum TypeCode, so that helper builds first; the id
                 // differs, so equal() in extract accepts only Anys tagged with the 1.1 id.
                 _tc = orb.create_alias_tc(id(), "ReplyStatusType_1_1", org.omg.GIOP.ReplyStatusType_1_0Helper.type());
-                _working = false;
+                } finally {
+                    _working = false;
+                }
 
 
                 return _tc;

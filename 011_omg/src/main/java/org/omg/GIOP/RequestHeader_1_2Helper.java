@@ -81,6 +81,7 @@ public class RequestHeader_1_2Helper {
             // id.
             if (!_working) {
                 _working = true;
+                try {
                 org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
                 org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[6];
 
@@ -128,6 +129,9 @@ public class RequestHeader_1_2Helper {
                 // decode wrongly.
                 _tc = orb.create_struct_tc(id(), "RequestHeader_1_2", _members);
                 return _tc;
+                } finally {
+                    _working = false;
+                }
             } else {
                 return org.omg.CORBA.ORB.init().create_recursive_tc(id());
             }

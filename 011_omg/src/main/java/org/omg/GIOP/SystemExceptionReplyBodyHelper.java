@@ -54,6 +54,7 @@ public class SystemExceptionReplyBodyHelper {
             // recursion.
             if (!_working) {
                 _working = true;
+                try {
                 org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
                 org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[3];
 
@@ -77,6 +78,9 @@ public class SystemExceptionReplyBodyHelper {
                         null);
                 _tc = orb.create_struct_tc(id(), "SystemExceptionReplyBody", _members);
                 return _tc;
+                } finally {
+                    _working = false;
+                }
             } else {
                 return org.omg.CORBA.ORB.init().create_recursive_tc(id());
             }

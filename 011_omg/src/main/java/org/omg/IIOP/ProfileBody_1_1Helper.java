@@ -115,6 +115,7 @@ public class ProfileBody_1_1Helper {
 			}
 			if (!_working) {
 				_working = true;
+				try {
 
 				ORB orb = ORB.init();
 				StructMember[] members = new StructMember[5];
@@ -142,6 +143,9 @@ public class ProfileBody_1_1Helper {
 				_tc = orb.create_struct_tc(id(), "ProfileBody_1_1", members);
 
 				return _tc;
+				} finally {
+					_working = false;
+				}
 			} else {
 				return ORB.init().create_recursive_tc(id());
 			}

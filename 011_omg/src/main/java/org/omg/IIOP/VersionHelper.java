@@ -60,6 +60,7 @@ public class VersionHelper {
 			// for this id.
 			if (!_working) {
 				_working = true;
+				try {
 
 				ORB orb = ORB.init();
 				StructMember[] members = new StructMember[2];
@@ -75,6 +76,9 @@ public class VersionHelper {
 				_tc = orb.create_struct_tc(id(), "Version", members);
 
 				return _tc;
+				} finally {
+					_working = false;
+				}
 			} else {
 				return ORB.init().create_recursive_tc(id());
 			}

@@ -52,6 +52,7 @@ public class ComponentIdHelper {
 			}
 			if (!_working) {
 				_working = true;
+				try {
 
 				ORB orb = ORB.init();
 
@@ -60,6 +61,9 @@ public class ComponentIdHelper {
 				_tc = orb.create_alias_tc(id(), "ComponentId", orb.get_primitive_tc(TCKind.tk_ulong));
 
 				return _tc;
+				} finally {
+					_working = false;
+				}
 
 			} else {
 				return ORB.init().create_recursive_tc(id());

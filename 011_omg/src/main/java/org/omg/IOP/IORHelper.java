@@ -73,6 +73,7 @@ public class IORHelper {
 			if (!_working) {
 
 				_working = true;
+				try {
 
 				ORB orb = ORB.init();
 				StructMember[] members = new StructMember[2];
@@ -89,6 +90,9 @@ public class IORHelper {
 				_tc = orb.create_struct_tc(id(), "IOR", members);
 
 				return _tc;
+				} finally {
+					_working = false;
+				}
 
 			} else {
 

@@ -52,6 +52,7 @@ public class ProfileIdHelper {
 				return _tc;
 			if (!_working) {
 				_working = true;
+				try {
 
 				ORB orb = ORB.init();
 
@@ -59,6 +60,9 @@ public class ProfileIdHelper {
 				_tc = orb.create_alias_tc(id(), "ProfileId", orb.get_primitive_tc(TCKind.tk_ulong));
 
 				return _tc;
+				} finally {
+					_working = false;
+				}
 
 			} else {
 				return ORB.init().create_recursive_tc(id());

@@ -82,6 +82,7 @@ public class ServiceContextHelper {
 			if (!_working) {
 
 				_working = true;
+				try {
 
 				ORB orb = ORB.init();
 				StructMember[] members = new StructMember[2];
@@ -98,6 +99,9 @@ public class ServiceContextHelper {
 				_tc = orb.create_struct_tc(id(), "ServiceContext", members);
 
 				return _tc;
+				} finally {
+					_working = false;
+				}
 
 			} else {
 

@@ -8,7 +8,7 @@ public class ServiceContextListHelper
 
 	private static org.omg.CORBA.TypeCode _tc = null;
 
-	// set once the type code is being built; later calls get a recursive type code
+	// set while the type code is being built; calls meanwhile get a recursive type code
 	private static boolean _working = false;
 
 	public static String id()
@@ -55,12 +55,16 @@ public class ServiceContextListHelper
 			if ( !_working )
 			{
 				_working = true;
+				try {
 				org.omg.CORBA.ORB _orb = org.omg.CORBA.ORB.init();
 				// A bound of 0 makes the sequence unbounded.
 				_tc = _orb.create_alias_tc(ServiceContextListHelper.id(),
 					"ServiceContextList",
 					_orb.create_sequence_tc(0,ServiceContextHelper.type()));
 				return _tc;
+				} finally {
+					_working = false;
+				}
 			}
 			else
 				return org.omg.CORBA.ORB.init().create_recursive_tc(ServiceContextListHelper.id());

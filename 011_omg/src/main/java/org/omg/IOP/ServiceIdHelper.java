@@ -8,7 +8,7 @@ public class ServiceIdHelper
 
 	private static org.omg.CORBA.TypeCode _tc = null;
 
-	// set once the type code is being built; later calls get a recursive type code
+	// set while the type code is being built; calls meanwhile get a recursive type code
 	private static boolean _working = false;
 
 	public static String id()
@@ -48,9 +48,13 @@ public class ServiceIdHelper
 			if ( !_working )
 			{
 				_working = true;
+				try {
 				org.omg.CORBA.ORB _orb = org.omg.CORBA.ORB.init();
 				_tc = _orb.create_alias_tc(ServiceIdHelper.id(),"ServiceId",_orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
 				return _tc;
+				} finally {
+					_working = false;
+				}
 			}
 			else
 				return org.omg.CORBA.ORB.init().create_recursive_tc(ServiceIdHelper.id());

@@ -8,7 +8,7 @@ public class TaggedComponentHelper
 
 	private static org.omg.CORBA.TypeCode _tc = null;
 
-	// set once the type code is being built; later calls get a recursive type code
+	// set while the type code is being built; calls meanwhile get a recursive type code
 	private static boolean _working = false;
 
 	public static String id()
@@ -53,6 +53,7 @@ public class TaggedComponentHelper
 			if ( !_working )
 			{
 				_working = true;
+				try {
 				org.omg.CORBA.ORB _orb = org.omg.CORBA.ORB.init();
 				org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[2];
 				org.omg.CORBA.TypeCode _tcOf_members0 = null;
@@ -70,6 +71,9 @@ public class TaggedComponentHelper
 					null);
 				_tc = _orb.create_struct_tc(TaggedComponentHelper.id(),"TaggedComponent",_members);
 				return _tc;
+				} finally {
+					_working = false;
+				}
 			}
 			else
 				return org.omg.CORBA.ORB.init().create_recursive_tc(TaggedComponentHelper.id());

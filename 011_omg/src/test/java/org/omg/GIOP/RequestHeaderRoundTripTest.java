@@ -61,4 +61,23 @@ public class RequestHeaderRoundTripTest
         waiter.join();
         assertSame(built, seen[0]);
     }
+
+    @Test
+    public void aTypeCodeAskedForAfterAFailedFirstBuildIsTheEnumOne() throws Exception
+    {
+        // ORB.init() loads its singleton through the context class loader, so a first build on a
+        // thread whose loader cannot see the ORB fails; a later call on this thread builds it.
+        java.lang.reflect.Field singleton = org.omg.CORBA.ORBSingleton.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        Object kept = singleton.get(null);
+        singleton.set(null, null);
+        Thread first = new Thread(() -> {
+            try { ReplyStatusType_1_0Helper.type(); } catch (org.omg.CORBA.INITIALIZE e) { }
+        });
+        first.setContextClassLoader(new ClassLoader(null) {});
+        first.start();
+        first.join();
+        singleton.set(null, kept);
+        assertEquals(org.omg.CORBA.TCKind.tk_enum, ReplyStatusType_1_0Helper.type().kind());
+    }
 }

@@ -15,8 +15,8 @@ public class DescriptionHelper
      */
     private static TypeCode   _tc = null;
     /**
-     * Set while the TypeCode is being built and never cleared; a later entry then gets a recursive
-     * TypeCode naming id() instead of building again.
+     * Set while the TypeCode is being built and cleared when the build ends; an entry meanwhile gets
+     * a recursive TypeCode naming id() instead of building again.
      */
     private static boolean    _working = false ;
     private static Class      typeCodeClass;
@@ -57,6 +57,7 @@ public class DescriptionHelper
                 return _tc;
             if (!_working) {
                 _working = true;
+                try {
                 org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
                 // Member order, kind then value, must match the order read and write use on the
                 // stream.
@@ -69,6 +70,9 @@ public class DescriptionHelper
                 _members[1].type = orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_any);
                 _tc = orb.create_struct_tc (id (), "Description", _members);
                 return _tc;
+                } finally {
+                    _working = false;
+                }
             }
             return org.omg.CORBA.ORB.init().create_recursive_tc (id());
         }
