@@ -1,6 +1,5 @@
 package com.valrovio.vbroker.CORBA;
 
-import com.valrovio.vbroker.GIOP.RequestHeader;
 import com.valrovio.vbroker.IOP.IOR;
 import com.valrovio.vbroker.IOP.IORHelper;
 
@@ -13,6 +12,7 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.Principal;
 import org.omg.CORBA.portable.InputStream;
+import org.omg.GIOP.RequestHeader_1_0;
 
 /**
  * Writes GIOP-encoded values into a growable buffer. Padding matches GiopInputStreamImpl, so
@@ -29,7 +29,7 @@ public class GiopOutputStreamImpl
     byte[] _bytes;
     int	 _offset;
     boolean	 _byteOrder = false;
-    RequestHeader _request;
+    RequestHeader_1_0 _request;
 
     GiopOutputStreamImpl()
     {
@@ -94,10 +94,10 @@ public class GiopOutputStreamImpl
     //
     // Accessor for _request.
     //
-    public RequestHeader request()
+    public RequestHeader_1_0 request()
     { return _request; }
 
-    public void request(RequestHeader request)
+    public void request(RequestHeader_1_0 request)
     { _request = request; }
 
     //
