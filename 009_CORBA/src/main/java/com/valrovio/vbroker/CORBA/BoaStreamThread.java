@@ -276,7 +276,7 @@ public class BoaStreamThread extends Thread {
 	if (size == 0)
 		thread.start();
 	else
-		thread.resume();
+		thread._resumed.release();
     }
 	
     public void run() {

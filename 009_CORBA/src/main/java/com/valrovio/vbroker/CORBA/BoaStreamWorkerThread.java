@@ -2,10 +2,15 @@ package com.valrovio.vbroker.CORBA;
 
 import com.valrovio.vbroker.GIOP.MessageHeader;
 
+import java.util.concurrent.Semaphore;
+
 public class BoaStreamWorkerThread extends BoaStreamThread {
 
 	protected MessageHeader _header;
 	protected GiopInputStream _input;
+	// released by the dispatcher once it has taken this thread from the pool; a release made
+	// before the acquire is kept, so the wake-up is not lost
+	final Semaphore _resumed = new Semaphore(0);
 
 	public void run() {
 		do {
@@ -15,7 +20,7 @@ public class BoaStreamWorkerThread extends BoaStreamThread {
 				synchronized (_orb.workerThreads()) {
 					_orb.workerThreads().addElement(this);
 				}
-				suspend();
+				_resumed.acquireUninterruptibly();
 			}
 		} while (true);
 	}
