@@ -38,8 +38,7 @@ public class AdministrationObject {
 	 */
 	public void admin(Boolean isReader, Boolean isWriter, Method sMethod){
 		this.setReceiver(isReader, isWriter);
-		// Only these seven values are taken; STATUS_ALL leaves the previous method unchanged, null
-		// on a fresh object.
+		// Each of the eight values is taken as it is.
 		e_Method = sMethod.equals(Method.START)?Method.START:e_Method;
 		e_Method = sMethod.equals(Method.STOP)?Method.STOP:e_Method;
 		e_Method = sMethod.equals(Method.REINIT)?Method.REINIT:e_Method;
@@ -47,6 +46,7 @@ public class AdministrationObject {
 		e_Method = sMethod.equals(Method.ENABLE)?Method.ENABLE:e_Method;
 		e_Method = sMethod.equals(Method.DISABLE)?Method.DISABLE:e_Method;
 		e_Method = sMethod.equals(Method.LOGGING)?Method.LOGGING:e_Method;
+		e_Method = sMethod.equals(Method.STATUS_ALL)?Method.STATUS_ALL:e_Method;
 	}
 	
 	/**

@@ -80,6 +80,14 @@ public class IDMConnectorTest
 	}
 
 	@Test
+	public void administrationObjectTakesStatusAll()
+	{
+		AdministrationObject a = new AdministrationObject(new TargetCommandsInterface[0]);
+		a.admin(Boolean.TRUE, Boolean.TRUE, AdministrationObject.Method.STATUS_ALL);
+		assertEquals(AdministrationObject.Method.STATUS_ALL, a.getMethod());
+	}
+
+	@Test
 	public void consoleAdministrationAnswersCommands() throws Exception
 	{
 		try (ConnectorRun run = new ConnectorRun().startConnector())
