@@ -48,7 +48,8 @@ public class MailMessenger implements MessengerInterface
 
   /**
    * 
-   * Executes a log output by passing the message contents to send
+   * Executes a log output by mailing the message contents as plain lines (the stylesheet of send is
+   * for the XML report of the Messenger, not for these lines)
    */
   public void execute(Vector<MessageObjectInterface> vMessages)
   {
@@ -59,7 +60,8 @@ public class MailMessenger implements MessengerInterface
       // ending in CRLF.
       sMessage.append(aMessageObject.getOperation() + "  " + aMessageObject.getComment() + "\r\n");
     }
-    send(sMessage.toString());
+    m_aMail.send(m_aMessageConfigInterface.getFrom(), m_aMessageConfigInterface.getTo(),
+        m_aMessageConfigInterface.getSubject(), sMessage.toString());
 
   }
 
@@ -96,7 +98,8 @@ public class MailMessenger implements MessengerInterface
 
   /**
    * 
-   * Perform the e-mail sending and will be called from the other execute methods
+   * Perform the e-mail sending of the XML report and will be called from the execute method of the
+   * Messenger
    * 
    * @param sMessage
    *          Message content to mail
