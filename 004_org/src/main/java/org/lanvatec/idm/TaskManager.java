@@ -386,8 +386,8 @@ public class TaskManager implements TaskManagerInterface {
 
 		// the counter is not synchronized
 		LOG.info("TaskId:" + aTask.getTaskId() + " Executing task");
-		// The counter is only used to tag debug log lines. Exceptions thrown by the task are kept
-		// inside the future; executing it does not log or rethrow them.
+		// The counter is only used to tag debug log lines. Exceptions thrown by the task are logged
+		// by WorkerThread.call and kept inside the future, which is not read.
 		MyFutureTask<Integer> myFuturetask = new MyFutureTask<Integer>(new WorkerThread(aTask, executeCounter++));
 		m_aWorkerExecuteThreadPool.execute(myFuturetask);
 	}
@@ -523,7 +523,12 @@ public class TaskManager implements TaskManagerInterface {
 		 * Method call.
 		 */
 		public Integer call() throws DBUpdateException, DBInitException {
-			return runTask(m_aTask);
+			try {
+				return runTask(m_aTask);
+			} catch (Throwable t) {
+				LOG.error("TaskId:" + m_aTask.getTaskId() + " Error executing task", t);
+				throw t;
+			}
 		}
 
 		/**
