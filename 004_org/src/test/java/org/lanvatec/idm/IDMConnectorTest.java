@@ -107,4 +107,22 @@ public class IDMConnectorTest
 			}
 		}
 	}
+
+	@Test
+	public void initdatabaseClosesTheConnectionsOfTheOldPool() throws Exception
+	{
+		try (ConnectorRun run = new ConnectorRun().startConnector())
+		{
+			String sCount = "SELECT count(*) FROM pg_stat_activity WHERE datname = current_database() AND pid <> pg_backend_pid()";
+			run.command("1", "checkconnection");
+			String before = ConnectorRun.query(sCount);
+			for (int i = 0; i < 3; i++)
+			{
+				assertTrue(run.command("1", "initdatabase").contains("Reinitialised db poolsize"));
+				run.command("1", "checkconnection");
+			}
+			run.await(10000, () -> Integer.parseInt(ConnectorRun.query(sCount)) <= Integer.parseInt(before),
+					"at most " + before + " connections");
+		}
+	}
 }

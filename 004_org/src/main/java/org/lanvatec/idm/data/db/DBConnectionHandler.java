@@ -170,7 +170,11 @@ public class DBConnectionHandler extends AbstractDBMaster implements DBConnectio
 
         @Override
         public void run() {
-            super.run();
+            try {
+                super.run();
+            } finally {
+                m_oConn.shutdown();
+            }
         }
 
         /**
