@@ -147,6 +147,18 @@ public class TaskPipelineTest
 	}
 
 	@Test
+	public void userWhoseRelationIsNotStoredIsRejectedByTheReader() throws Exception
+	{
+		String uid = "long" + "g".repeat(252); // one character more than idm_localid.localuserid holds
+		String dn = "cn=Lon G,ou=people," + Slapd.BASE;
+		slapd.add(dn, "objectClass", "inetOrgPerson", "uid", uid, "cn", "Lon G", "sn", "G");
+		run.notify(readerPort, "AddUser:" + dn);
+		run.await(() -> query("SELECT msg FROM idm_targetlog WHERE targetid = 1 AND msg LIKE 'DB Error saving InternalReaderTask%'") != null,
+				"reader rejection");
+		assertEquals(0, mails("AddUser " + uid));
+	}
+
+	@Test
 	public void failedWriterTaskIsRetried() throws Exception
 	{
 		slapd.add(person("retry"), "objectClass", "inetOrgPerson", "uid", "retry", "cn", "Re Try", "sn", "Try");

@@ -414,8 +414,9 @@ public class IdentityServer
      * @return the InternalRelationObject with the found or created system ids
      * @throws DBInitException
      * @throws DBLoadException
+     * @throws DBSaveException
      */
-    public InternalRelationObject checkIncomingReaderTask(UserRelationInterface aUserRelationInterface) throws DBInitException, DBLoadException
+    public InternalRelationObject checkIncomingReaderTask(UserRelationInterface aUserRelationInterface) throws DBInitException, DBLoadException, DBSaveException
     {
         InternalRelationObject aInternalRelationObject = new InternalRelationObject();
         UserRelationObject aUserRelationObject = new UserRelationObject();
@@ -763,9 +764,11 @@ public class IdentityServer
                 } catch (DBInitException e)
                 {
                     e.printStackTrace();
+                    throw e;
                 } catch (DBSaveException e)
                 {
                     e.printStackTrace();
+                    throw e;
                 }
 
                 if (sGlobalUserId != null && !"".equals(sGlobalUserId)) // build an new global relation to this system user
@@ -837,9 +840,11 @@ public class IdentityServer
                 } catch (DBInitException e)
                 {
                     e.printStackTrace();
+                    throw e;
                 } catch (DBSaveException e)
                 {
                     e.printStackTrace();
+                    throw e;
                 }
             }
         } else
